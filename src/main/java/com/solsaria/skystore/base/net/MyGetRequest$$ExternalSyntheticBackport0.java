@@ -1,0 +1,4 @@
+package com.solsaria.skystore.base.net;
+
+public final class MyGetRequest$$ExternalSyntheticBackport0 {
+}
