@@ -25,7 +25,7 @@ import com.solsaria.skystore.business.adapter.integral.MyGoodsAdapter;
 import com.solsaria.skystore.business.adapter.integral.MyOrderAdapter;
 import com.solsaria.skystore.business.adapter.integral.OrderDateAdapter;
 import com.solsaria.skystore.business.adapter.integral.OrderSelectAdapter;
-import com.solsaria.skystore.business.bean.base.BannerBean;
+import com.solsaria.skystore.business.activity.settle.model.BannerBean;
 import com.solsaria.skystore.business.bean.base.DataListBean;
 import com.solsaria.skystore.business.bean.base.StringBean;
 import com.solsaria.skystore.business.bean.response.MyOrderBean;

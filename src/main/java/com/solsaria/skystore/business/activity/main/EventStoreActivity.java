@@ -19,7 +19,7 @@ import com.solsaria.skystore.base.net.ServicePro;
 import com.solsaria.skystore.business.activity.common.CommonWebViewActivity;
 import com.solsaria.skystore.business.adapter.main.MainMerchantAdapter;
 import com.solsaria.skystore.business.adapter.main.MainTabClickAdapter;
-import com.solsaria.skystore.business.bean.base.BannerBean;
+import com.solsaria.skystore.business.activity.settle.model.BannerBean;
 import com.solsaria.skystore.business.bean.response.MassiveMerchantsBean;
 import com.solsaria.skystore.business.bean.response.ShopCategoryBean;
 import com.solsaria.skystore.constants.Configuration;

@@ -11,7 +11,7 @@ import com.solsaria.skystore.base.BaseActivity;
 import com.solsaria.skystore.base.net.JsonCallback;
 import com.solsaria.skystore.base.net.ServicePro;
 import com.solsaria.skystore.business.adapter.main.LiuLiangHelpDetailsHeadAdapter;
-import com.solsaria.skystore.business.bean.base.BannerBean;
+import com.solsaria.skystore.business.activity.settle.model.BannerBean;
 import com.solsaria.skystore.business.bean.response.LiuLiangHelpDetailsBean;
 import com.solsaria.skystore.databinding.ActivityLiuliangHelpDetailsBinding;
 import com.solsaria.skystore.utils.GlideUtil;

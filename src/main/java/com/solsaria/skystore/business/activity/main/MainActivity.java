@@ -18,7 +18,7 @@ import com.solsaria.skystore.business.activity.common.TabManagerActivity;
 import com.solsaria.skystore.business.activity.integral.IntegralScanActivity;
 import com.solsaria.skystore.business.adapter.main.MainOrderAdapter;
 import com.solsaria.skystore.business.adapter.main.MainOrderNumAdapter;
-import com.solsaria.skystore.business.bean.base.BannerBean;
+import com.solsaria.skystore.business.activity.settle.model.BannerBean;
 import com.solsaria.skystore.business.bean.base.StringBean;
 import com.solsaria.skystore.business.bean.response.ActivityVOS;
 import com.solsaria.skystore.business.bean.response.MainBean;

@@ -21,7 +21,7 @@ import com.solsaria.skystore.base.net.ServicePro;
 import com.solsaria.skystore.business.activity.common.TabManagerActivity;
 import com.solsaria.skystore.business.activity.integral.IntegralScanActivity;
 import com.solsaria.skystore.business.adapter.base.BaseFragmentPagerAdapter;
-import com.solsaria.skystore.business.bean.base.BannerBean;
+import com.solsaria.skystore.business.activity.settle.model.BannerBean;
 import com.solsaria.skystore.business.bean.base.StringBean;
 import com.solsaria.skystore.business.bean.response.ShopDecorationBean;
 import com.solsaria.skystore.business.fragment.main.PutActivityFragment;

@@ -31,7 +31,7 @@ import com.solsaria.skystore.business.adapter.main.IconClick1Adapter;
 import com.solsaria.skystore.business.adapter.main.MineGoodShopAdapter;
 import com.solsaria.skystore.business.adapter.main.TabThreeAdapter;
 import com.solsaria.skystore.business.adapter.main.TabTwoAdapter;
-import com.solsaria.skystore.business.bean.base.BannerBean;
+import com.solsaria.skystore.business.activity.settle.model.BannerBean;
 import com.solsaria.skystore.business.bean.base.StringBean;
 import com.solsaria.skystore.business.bean.response.CooperationNoticeBean;
 import com.solsaria.skystore.business.bean.response.FourSActivityBean;

@@ -26,7 +26,7 @@ import com.solsaria.skystore.business.activity.settle.TravelSettleInActivity;
 import com.solsaria.skystore.business.adapter.main.IconClickAdapter;
 import com.solsaria.skystore.business.adapter.main.MainMerchantAdapter;
 import com.solsaria.skystore.business.adapter.main.MainTabClickAdapter;
-import com.solsaria.skystore.business.bean.base.BannerBean;
+import com.solsaria.skystore.business.activity.settle.model.BannerBean;
 import com.solsaria.skystore.business.bean.base.StringBean;
 import com.solsaria.skystore.business.bean.response.CooperationNoticeBean;
 import com.solsaria.skystore.business.bean.response.MassiveMerchantsBean;

@@ -52,7 +52,7 @@ import com.solsaria.skystore.oss.PutFileToOSS;
 import com.solsaria.skystore.service.RecognizeService;
 import com.solsaria.skystore.utils.FileUtil;
 import com.solsaria.skystore.utils.GlideUtil;
-import com.solsaria.skystore.utils.ImgDonwloadsUtils;
+import com.solsaria.skystore.utils.ImgDownloadsUtils;
 import com.solsaria.skystore.utils.SPUtils;
 import com.solsaria.skystore.utils.ToastUtil;
 import com.solsaria.skystore.utils.Utils;
@@ -165,13 +165,13 @@ public class MerchantImgUploadActivity extends BaseActivity {
                 //示例
                 viewBinding.llQuerenshu1.tvMoban.setVisibility(View.VISIBLE);
                 // The sample link downloads a template image for the letter.
-                viewBinding.llQuerenshu1.tvMoban.setOnClickListener(v -> ImgDonwloadsUtils.downloadImg(this,"https://oss.merchant-app.example/templates/ccc0444be3334dd8a032cf0f164dc385.png"));
+                viewBinding.llQuerenshu1.tvMoban.setOnClickListener(v -> ImgDownloadsUtils.downloadImg(this,"https://oss.merchant-app.example/templates/ccc0444be3334dd8a032cf0f164dc385.png"));
                 viewBinding.llQuerenshu2.getRoot().setVisibility(View.VISIBLE);
                 viewBinding.llQuerenshu2.imgTitle.setText("《授权与服务费确认书》");
                 viewBinding.llQuerenshu2.imgDes.setText("打印加盖公章照片");
                 //示例
                 viewBinding.llQuerenshu2.tvMoban.setVisibility(View.VISIBLE);
-                viewBinding.llQuerenshu2.tvMoban.setOnClickListener(v -> ImgDonwloadsUtils.downloadImg(this,"https://oss.merchant-app.example/templates/bc0071b97b444b2c90c2dad102a78c98.png"));
+                viewBinding.llQuerenshu2.tvMoban.setOnClickListener(v -> ImgDownloadsUtils.downloadImg(this,"https://oss.merchant-app.example/templates/bc0071b97b444b2c90c2dad102a78c98.png"));
             }
             viewBinding.rlFaren.setVisibility(View.VISIBLE);
             viewBinding.llDailiInfo.getRoot().setVisibility(View.VISIBLE);
@@ -191,10 +191,10 @@ public class MerchantImgUploadActivity extends BaseActivity {
             viewBinding.llDailiInfo.tvMoban.setOnClickListener(v->{
                 // The agent authorization template depends on merchantSettleRuZhuType.
                 if(merchantSettleRuZhuType==1) {
-                    ImgDonwloadsUtils.downloadImg(this,"https://oss.merchant-app.example/templates/0b591b090a3d47569c8700ea7386f029.jpg");
+                    ImgDownloadsUtils.downloadImg(this,"https://oss.merchant-app.example/templates/0b591b090a3d47569c8700ea7386f029.jpg");
                 } else {
                     //银联
-                    ImgDonwloadsUtils.downloadImg(this,"https://oss.merchant-app.example/templates/1697532696280_%E9%93%B6%E8%81%94%E7%89%B9%E7%BA%A6%E5%95%86%E6%88%B7%E6%8E%88%E6%9D%83%E4%B9%A6.png");
+                    ImgDownloadsUtils.downloadImg(this,"https://oss.merchant-app.example/templates/1697532696280_%E9%93%B6%E8%81%94%E7%89%B9%E7%BA%A6%E5%95%86%E6%88%B7%E6%8E%88%E6%9D%83%E4%B9%A6.png");
                 }
             });
             // The listener is registered before rbIsFaren.setChecked(true) below. That call is

@@ -11,7 +11,7 @@ import com.solsaria.skystore.business.activity.settle.FranchiseeApplicateActivit
 import com.solsaria.skystore.business.adapter.merchant.RuZhuShiLiAdapter;
 import com.solsaria.skystore.business.bean.base.StringBean;
 import com.solsaria.skystore.databinding.ActivityMerchantMaterialsBinding;
-import com.solsaria.skystore.utils.ImgDonwloadsUtils;
+import com.solsaria.skystore.utils.ImgDownloadsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,19 +71,19 @@ public class MerchantMaterialsActivity extends BaseActivity {
                     if (num2 == 1) {
                         // 资金管理授权确认书模板
                         String url = "https://assets.example/templates/ccc0444be3334dd8a032cf0f164dc385.png";
-                        ImgDonwloadsUtils.downloadImg(MerchantMaterialsActivity.this, url);
+                        ImgDownloadsUtils.downloadImg(MerchantMaterialsActivity.this, url);
                     } else if (num2 == 2) {
                         // 授权与服务费用确认书模板
                         String url = "https://assets.example/templates/bc0071b97b444b2c90c2dad102a78c98.png";
-                        ImgDonwloadsUtils.downloadImg(MerchantMaterialsActivity.this, url);
+                        ImgDownloadsUtils.downloadImg(MerchantMaterialsActivity.this, url);
                     } else if (num2 == 3) {
                         // 代理人授权书模板
                         if (merchantSettleRuZhuType == 1) {
                             String url = "https://assets.example/templates/0b591b090a3d47569c8700ea7386f029.jpg";
-                            ImgDonwloadsUtils.downloadImg(MerchantMaterialsActivity.this, url);
+                            ImgDownloadsUtils.downloadImg(MerchantMaterialsActivity.this, url);
                         } else {
                             String url = "https://assets.example/templates/1697532696280_%E9%93%B6%E8%81%94%E7%89%B9%E7%BA%A6%E5%95%86%E6%88%B7%E6%8E%88%E6%9D%83%E4%B9%A6.png";
-                            ImgDonwloadsUtils.downloadImg(MerchantMaterialsActivity.this, url);
+                            ImgDownloadsUtils.downloadImg(MerchantMaterialsActivity.this, url);
                         }
                     }
                 }

@@ -300,7 +300,7 @@ public class IntegralJoinTwoActivity extends BaseActivity {
         if (!TextUtils.isEmpty(string) && string.length() > 0) {
             typeData = string.substring(0,string.length() - 1);
         }
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("shopName", cooperationBean.shopName);
         map.put("managementRange", cooperationBean.managementRange);
         map.put("contactName", cooperationBean.contactName);

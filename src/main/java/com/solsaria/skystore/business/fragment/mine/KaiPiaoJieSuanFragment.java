@@ -172,7 +172,7 @@ public class KaiPiaoJieSuanFragment extends BaseFragment {
 
         kaiPiaoJieSuanAdapter.setOnClickListener(new KaiPiaoJieSuanAdapter.OnClickListener() {
             @Override
-            public void onParentClick(int position) {
+            public void update(int position) {
                 updataMoney();
             }
         });

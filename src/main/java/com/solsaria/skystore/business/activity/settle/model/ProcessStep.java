@@ -1,0 +1,52 @@
+package com.solsaria.skystore.business.activity.settle.model;
+
+/**
+ * One step of the settle-in progress bar.
+ */
+public class ProcessStep {
+    /**
+     * A drawable resource id for the step's badge.
+     */
+    private int status;
+    /**
+     * A colour resource id for the step's title.
+     */
+    private int color;
+    private String title;
+    /**
+     * Colours the connector on the left of the badge.
+     */
+    private boolean completed;
+    /**
+     * Colours the connector on the right of the badge.
+     */
+    private boolean completed1;
+
+    public ProcessStep(int status, int color, String title, boolean completed, boolean completed1) {
+        this.status = status;
+        this.color = color;
+        this.title = title;
+        this.completed = completed;
+        this.completed1 = completed1;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isCompleted() {
+        return completed;
+    }
+
+    public boolean isCompleted1() {
+        return completed1;
+    }
+}

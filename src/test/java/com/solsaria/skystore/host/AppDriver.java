@@ -1,0 +1,224 @@
+package com.solsaria.skystore.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Does the Android host's part for the app under Robolectric: starts the manifest's launcher, starts the
+ * activities the app asks for, ends those it finishes, lets the main looper's time pass, and reads and
+ * taps what the windows show. Used by the start (AppHost) and by the job tests.
+ */
+public class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the LAUNCHER activity of the manifest, as Android would. */
+    public static AppDriver launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDriver driver = new AppDriver();
+        driver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        driver.settle();
+        return driver;
+    }
+
+    /** Starts the activity an intent names (the screen a job opens from). */
+    public AppDriver start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
+    /** The activity on top, or null when the app has ended. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper, with time passing, until the app is quiet (network replies included). */
+    public AppDriver settle() {
+        int quiet = 0;
+        for (int round = 0; round < 300 && quiet < 8; round++) {
+            boolean changed = step();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            quiet = changed ? 0 : quiet + 1;
+        }
+        return this;
+    }
+
+    private boolean step() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                start(next);
+                changed = true;
+            }
+        }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                stack.remove(c);
+                if (!c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** The root views of the showing windows, the top one last (activity, dialogs, pop-ups). */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> shown = new ArrayList<>();
+            for (View v : (List<View>) views.get(instance)) {
+                if (v.isShown()) {
+                    shown.add(v);
+                }
+            }
+            return shown;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the screen shows: the top activity, then each window's visible texts (edit fields by id). */
+    public String screen() {
+        StringBuilder out = new StringBuilder("== " + (top() == null ? "(the app has ended)" : top().getClass().getSimpleName()) + "\n");
+        for (View window : windows()) {
+            List<String> lines = new ArrayList<>();
+            texts(window, lines);
+            if (!lines.isEmpty()) {
+                out.append("-- window ").append(window.getClass().getSimpleName()).append('\n');
+                for (String line : lines) {
+                    out.append("   ").append(line).append('\n');
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    private static void texts(View v, List<String> into) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            into.add("[edit " + idName(v) + "] " + (e.getText().length() > 0 ? e.getText() : "(" + e.getHint() + ")"));
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            into.add((v.isClickable() ? "[" : "") + ((TextView) v).getText() + (v.isClickable() ? "]" : ""));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), into);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "?" : "#" + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "?";
+        }
+    }
+
+    /** Whether a shown window holds the text. */
+    public boolean shows(String text) {
+        return find(text) != null;
+    }
+
+    /** The shown view with this text (or #id), searching the top window first. */
+    public View find(String textOrId) {
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        for (View window : windows) {
+            View found = find(window, textOrId);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String textOrId) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (textOrId.startsWith("#") ? idName(v).equals(textOrId)
+                : v instanceof TextView && ((TextView) v).getText().toString().trim().equals(textOrId)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = find(g.getChildAt(i), textOrId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with this text (or #id), or its nearest clickable parent, then lets the app settle. */
+    public AppDriver tap(String textOrId) {
+        View v = find(textOrId);
+        if (v == null) {
+            throw new IllegalArgumentException("not on the screen: " + textOrId + "\n" + screen());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return settle();
+    }
+
+    /** Types into the edit field with this #id. */
+    public AppDriver type(String id, String text) {
+        View v = find(id);
+        if (!(v instanceof EditText)) {
+            throw new IllegalArgumentException("no edit field " + id + "\n" + screen());
+        }
+        ((EditText) v).setText(text);
+        return settle();
+    }
+
+    /** The back key on the top activity. */
+    public AppDriver back() {
+        if (top() != null) {
+            top().onBackPressed();
+        }
+        return settle();
+    }
+}

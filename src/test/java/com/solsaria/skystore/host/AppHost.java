@@ -1,0 +1,67 @@
+package com.solsaria.skystore.host;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import backend.StandInServer;
+
+/**
+ * The start (start.sh runs it): the stand-in server with a data file, then the app under Robolectric as
+ * Android would start it (the manifest's Application, then its LAUNCHER activity). It prints the screen
+ * that shows and reads commands: tap TEXT|#id, type #id TEXT, back, quit.
+ * With -Dhost.store=key=value,... the app's stored settings (SPUtils' preferences) are written first,
+ * e.g. a stored login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+    @Test
+    public void run() throws Exception {
+        StandInServer server = StandInServer.start(new File(System.getProperty("host.data", "stubs/server/sample.json")), 0)
+                .asProxy().verbose();
+        String store = System.getProperty("host.store", "");
+        if (!store.isEmpty()) {
+            SharedPreferences.Editor sp = RuntimeEnvironment.getApplication()
+                    .getSharedPreferences(System.getProperty("host.prefs", "skystore"), Context.MODE_PRIVATE).edit();
+            for (String pair : store.split(",")) {
+                String[] kv = pair.split("=", 2);
+                sp.putString(kv[0], kv[1]);
+            }
+            sp.commit();
+        }
+        AppDriver app = AppDriver.launch();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        while (true) {
+            System.out.print(app.screen() + "> ");
+            System.out.flush();
+            String line = in.readLine();
+            if (line == null || line.trim().equals("quit") || app.top() == null) {
+                break;
+            }
+            String[] cmd = line.trim().split(" ", 3);
+            try {
+                if (cmd[0].equals("tap") && cmd.length > 1) {
+                    app.tap(line.trim().substring(4));
+                } else if (cmd[0].equals("type") && cmd.length == 3) {
+                    app.type(cmd[1], cmd[2]);
+                } else if (cmd[0].equals("back")) {
+                    app.back();
+                } else {
+                    app.settle();
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+        }
+        server.stop();
+    }
+}

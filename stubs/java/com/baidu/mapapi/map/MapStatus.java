@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Baidu Map's view state (com.baidu.mapapi.map.MapStatus): the centre and zoom level.
+ */
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class MapStatus {
+    public final LatLng target;
+    public final float zoom;
+
+    MapStatus(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

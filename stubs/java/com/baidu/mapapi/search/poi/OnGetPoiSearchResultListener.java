@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Baidu Map search's place search listener (com.baidu.mapapi.search.poi.OnGetPoiSearchResultListener).
+ */
+package com.baidu.mapapi.search.poi;
+
+public interface OnGetPoiSearchResultListener {
+
+    void onGetPoiResult(PoiResult poiResult);
+
+    void onGetPoiDetailResult(PoiDetailResult poiDetailResult);
+
+    void onGetPoiDetailResult(PoiDetailSearchResult poiDetailSearchResult);
+
+    void onGetPoiIndoorResult(PoiIndoorResult poiIndoorResult);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for MPAndroidChart 3.1's chart description (com.github.mikephil.charting.components.Description).
+ */
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "Description Label";
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

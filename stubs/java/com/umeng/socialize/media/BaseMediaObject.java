@@ -1,0 +1,40 @@
+/*
+ * Stand-in for Umeng share's shared-content base (com.umeng.socialize.media.BaseMediaObject): the URL,
+ * title, description and thumbnail of what is shared.
+ */
+package com.umeng.socialize.media;
+
+public abstract class BaseMediaObject {
+    private final String url;
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    protected BaseMediaObject(String url) {
+        this.url = url;
+    }
+
+    public String toUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+}

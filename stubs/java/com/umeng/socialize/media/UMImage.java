@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Umeng share's image (com.umeng.socialize.media.UMImage): a drawable resource or an
+ * image URL used as a share's thumbnail.
+ */
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    private final int resId;
+    private final String url;
+
+    public UMImage(Context context, int resId) {
+        this.resId = resId;
+        this.url = null;
+    }
+
+    public UMImage(Context context, String url) {
+        this.resId = 0;
+        this.url = url;
+    }
+}
