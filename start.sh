@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")"
 store=""
 if [ "${1:-}" = "--logged-in" ]; then
-  store="isProtocol=s,token=bearer sample-token,web_token=sample-token,shop_id=1001,shop_status=1"
+  store="is_protocol=s,token=bearer sample-token,web_token=sample-token,shop_id=1001,shop_status:int=1"
   shift
 fi
 data="${1:-stubs/server/sample.json}"

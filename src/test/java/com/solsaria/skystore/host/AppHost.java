@@ -19,8 +19,8 @@ import backend.StandInServer;
  * The start (start.sh runs it): the stand-in server with a data file, then the app under Robolectric as
  * Android would start it (the manifest's Application, then its LAUNCHER activity). It prints the screen
  * that shows and reads commands: tap TEXT|#id, type #id TEXT, back, quit.
- * With -Dhost.store=key=value,... the app's stored settings (SPUtils' preferences) are written first,
- * e.g. a stored login.
+ * With -Dhost.store=key=value,key:int=1,... the app's stored settings (SPUtils' preferences, "skystore") are written
+ * first, e.g. a stored login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -31,10 +31,14 @@ public class AppHost {
         String store = System.getProperty("host.store", "");
         if (!store.isEmpty()) {
             SharedPreferences.Editor sp = RuntimeEnvironment.getApplication()
-                    .getSharedPreferences(System.getProperty("host.prefs", "skystore"), Context.MODE_PRIVATE).edit();
+                    .getSharedPreferences("skystore", Context.MODE_PRIVATE).edit();
             for (String pair : store.split(",")) {
                 String[] kv = pair.split("=", 2);
-                sp.putString(kv[0], kv[1]);
+                if (kv[0].endsWith(":int")) {
+                    sp.putInt(kv[0].substring(0, kv[0].length() - 4), Integer.parseInt(kv[1]));
+                } else {
+                    sp.putString(kv[0], kv[1]);
+                }
             }
             sp.commit();
         }

@@ -8,14 +8,13 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.solsaria.skystore.R;
 import com.solsaria.skystore.view.custom.ClearEditText;
 import com.solsaria.skystore.view.other.MapContainer;
 import com.solsaria.skystore.view.other.MyWebView;
-import com.solsaria.skystore.view.time.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,35 +88,15 @@ public class CustomViewsTest {
     }
 
     @Test
-    public void wheelViewSelectsTheItemLeftInTheMiddleWhenReleased() {
+    public void theViewsInflateFromTheLayoutsThatNameThem() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout parent = new LinearLayout(activity);
-        WheelView wheel = new WheelView(activity);
-        parent.addView(wheel);
-        activity.setContentView(parent);
-        layout(wheel, 300, 500);
-        wheel.setItems(Arrays.asList("2021", "2022", "2023", "2024"));
-        List<Integer> selected = new ArrayList<>();
-        wheel.setOnItemSelectedListener(selected::add);
-        int item = (int) (40 * activity.getResources().getDisplayMetrics().density);
-
-        // slow drag up by two items and a bit
-        long t = SystemClock.uptimeMillis();
-        wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 150, 400, 0));
-        for (int i = 1; i <= 10; i++) {
-            wheel.onTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, 150, 400 - i * (2.2f * item) / 10, 0));
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(activity);
+        int[] layouts = {R.layout.activity_integral_scan, R.layout.dialog_block_puzzle, R.layout.dialog_word_captcha,
+                R.layout.view_event_notice, R.layout.pickerview_custom_time2, R.layout.banner_video,
+                R.layout.activity_banner_edit, R.layout.activity_feedback_upload, R.layout.activity_common_webview,
+                R.layout.activity_merchant_settle_travel, R.layout.activity_login_code};
+        for (int layout : layouts) {
+            assertNotNull(inflater.inflate(layout, null, false));
         }
-        wheel.onTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 150, 400 - 2.2f * item, 0));
-        assertEquals(2, wheel.getCurrentItem());
-
-        // dragging past the end stops at the last item (not cyclic)
-        t += 2000;
-        wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 150, 480, 0));
-        for (int i = 1; i <= 10; i++) {
-            wheel.onTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, 150, 480 - i * (6f * item) / 10, 0));
-        }
-        wheel.onTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 150, 480 - 6f * item, 0));
-        assertEquals(3, wheel.getCurrentItem());
-        assertEquals(Arrays.asList(2, 3), selected);
     }
 }

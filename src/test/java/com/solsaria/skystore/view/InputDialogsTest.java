@@ -10,7 +10,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solsaria.skystore.R;
+import com.solsaria.skystore.view.dialog.MealTagDialog;
 import com.solsaria.skystore.view.dialog.TipRefundContentDialog;
 import com.solsaria.skystore.view.dialog.UpdateNameDialog;
 import com.solsaria.skystore.view.dialog.UpdateNumDialog;
@@ -21,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The input dialogs refuse what they must not hand back and hand back what was typed. */
@@ -98,5 +105,30 @@ public class InputDialogsTest {
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         submit(money, R.id.edit_money, "0.12");
         assertEquals(List.of("新简称", "0.12"), values);
+    }
+
+    @Test
+    public void mealTagsReachTheCallerOnlyOnConfirm() {
+        List<List<String>> confirmed = new ArrayList<>();
+        MealTagDialog dialog = new MealTagDialog(activity, R.style.dialog, confirmed::add, new ArrayList<>(Arrays.asList("辣", "甜")));
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+        RecyclerView tags = dialog.findViewById(R.id.recyclerView);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        tags.layout(0, 0, 480, tags.getMeasuredHeight());
+        // Tapping a tag removes it; a tag added from the edit screen joins the list.
+        tags.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.addStr("酸");
+        dialog.findViewById(R.id.tv_3).performClick();
+        assertEquals(List.of(List.of("甜", "酸")), confirmed);
+
+        // Cancel drops what was changed since the last confirm.
+        dialog.show();
+        dialog.addStr("咸");
+        dialog.findViewById(R.id.tv_1).performClick();
+        dialog.show();
+        assertEquals("已添加2个标签", ((TextView) dialog.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals(1, confirmed.size());
     }
 }

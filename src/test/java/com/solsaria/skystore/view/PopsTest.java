@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.business.bean.base.StringBean;
+import com.solsaria.skystore.business.bean.response.SelectIndustryBean;
 import com.solsaria.skystore.business.bean.response.TypeListBean;
+import com.solsaria.skystore.view.pop.BusinessSelectPop;
 import com.solsaria.skystore.view.pop.DeleteShopPop;
 import com.solsaria.skystore.view.pop.MineEditPop;
 import com.solsaria.skystore.view.pop.TypePop;
@@ -62,8 +64,12 @@ public class PopsTest {
     }
 
     private static View row(android.widget.PopupWindow pop, int index) {
+        return row(pop, R.id.recycler_view, index);
+    }
+
+    private static View row(android.widget.PopupWindow pop, int recyclerId, int index) {
         ShadowLooper.idleMainLooper();
-        RecyclerView recycler = pop.getContentView().findViewById(R.id.recycler_view);
+        RecyclerView recycler = pop.getContentView().findViewById(recyclerId);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         recycler.layout(0, 0, 480, recycler.getMeasuredHeight());
@@ -104,5 +110,42 @@ public class PopsTest {
         assertEquals(View.INVISIBLE, row(type, 0).findViewById(R.id.iv_checked).getVisibility());
         row(type, 0).performClick();
         assertEquals("type 0", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void businessSelectPopReportsTheGroupAndTheIndustryPickedInIt() {
+        SelectIndustryBean bean = new SelectIndustryBean();
+        List<SelectIndustryBean.DataBean> groups = new ArrayList<>();
+        for (String[] names : new String[][]{{"线下实物", "超市"}, {"生活服务", "酒店", "景区"}}) {
+            SelectIndustryBean.DataBean group = bean.new DataBean();
+            group.typeMsg = names[0];
+            group.industryVOS = new ArrayList<>();
+            for (int i = 1; i < names.length; i++) {
+                SelectIndustryBean.DataBean.industryVOS industry = group.new industryVOS();
+                industry.mccMsg = names[i];
+                group.industryVOS.add(industry);
+            }
+            groups.add(group);
+        }
+        List<String> calls = new ArrayList<>();
+        BusinessSelectPop pop = new BusinessSelectPop(activity, groups);
+        pop.setListener(new BusinessSelectPop.Listener() {
+            @Override
+            public void selectType(int oneIndex, int twoIndex) {
+                calls.add(oneIndex + "/" + twoIndex);
+            }
+
+            @Override
+            public void onDismiss() {
+                calls.add("dismissed");
+            }
+        });
+        pop.show();
+        row(pop, R.id.recyclerOne, 1).performClick();
+        View scenic = row(pop, R.id.recyclerTwo, 1);
+        assertEquals("景区", ((android.widget.TextView) scenic.findViewById(R.id.tv_price)).getText().toString());
+        scenic.performClick();
+        pop.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertEquals(List.of("1/1", "dismissed"), calls);
     }
 }

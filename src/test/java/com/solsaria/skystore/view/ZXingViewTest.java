@@ -94,7 +94,7 @@ public class ZXingViewTest {
         // once reported, the view stops spotting until told again
         feed(view, camera, code, () -> false);
         assertEquals(1, delegate.results.size());
-        view.startSpot();
+        view.startSpotAndShowRect();
         feed(view, camera, code, () -> delegate.results.size() == 2);
         assertEquals(List.of(text, text), delegate.results);
 

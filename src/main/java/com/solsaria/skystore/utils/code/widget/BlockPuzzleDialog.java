@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.ViewGroup;
 
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.base.net.JsonCallback;
@@ -48,6 +49,9 @@ public class BlockPuzzleDialog extends Dialog {
         super(context, R.style.dialog);
         binding = DialogBlockPuzzleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // 浮动窗口按内容定宽, 拼图要占屏幕宽度的九成
+        getWindow().setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.9f),
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.tvDelete.setOnClickListener(v -> dismiss());
         binding.tvRefresh.setOnClickListener(v -> loadCaptcha());
         binding.dragView.setDragListenner(this::checkCaptcha);

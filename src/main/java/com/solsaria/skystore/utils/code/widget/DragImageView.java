@@ -100,7 +100,7 @@ public class DragImageView extends FrameLayout {
     /**
      * 拼图块左边在底图上的横坐标 (底图像素)
      */
-    public double getPosition() {
+    private double getPosition() {
         if (cover == null || block == null) {
             return 0;
         }

@@ -225,7 +225,7 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
     /**
      * 开始识别 (相机没开时先打开)
      */
-    public void startSpot() {
+    private void startSpot() {
         mSpotAble = true;
         mScanBoxView.setLocationPoints(null);
         startCamera();
@@ -234,7 +234,7 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
         }
     }
 
-    public void stopSpot() {
+    private void stopSpot() {
         mSpotAble = false;
         if (mCamera != null) {
             try {
@@ -250,16 +250,16 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
         showScanRect();
     }
 
-    public void stopSpotAndHiddenRect() {
+    private void stopSpotAndHiddenRect() {
         stopSpot();
         hiddenScanRect();
     }
 
-    public void showScanRect() {
+    private void showScanRect() {
         mScanBoxView.setVisibility(View.VISIBLE);
     }
 
-    public void hiddenScanRect() {
+    private void hiddenScanRect() {
         mScanBoxView.setVisibility(View.GONE);
     }
 
