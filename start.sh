@@ -11,7 +11,7 @@ if [ "${1:-}" = "--logged-in" ]; then
   shift
 fi
 data="${1:-stubs/server/sample.json}"
-mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath
+mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath < /dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$HOME/.m2/repository" \
   -Dhost.data="$data" -Dhost.store="$store" \
   -cp "target/test-classes:target/classes:$(cat target/test.classpath)" org.junit.runner.JUnitCore com.solsaria.skystore.host.AppHost
