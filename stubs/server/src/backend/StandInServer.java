@@ -214,7 +214,7 @@ public class StandInServer {
                 answer = sendSms(params);
             } else if (listed(array("login"), path)) {
                 answer = login(params);
-            } else if (!listed(array("open"), path) && !tokens.contains(headers.get("authorization"))) {
+            } else if (!listed(array("open"), path) && !tokens.contains(headers.getOrDefault("authorization", ""))) {
                 answer = envelope("401", "login required", JsonNull.INSTANCE);
             } else {
                 answer = answer(host, path, params);
@@ -311,6 +311,10 @@ public class StandInServer {
         }
         String token = UUID.randomUUID().toString();
         captchaX.put(token, x);
+        if (verbose) {
+            System.out.printf("[server] captcha %s: the piece fits at x=%d of a %d px track (%.2f of the slider)%n",
+                    token, x, width - block, (double) x / (width - block));
+        }
         JsonObject out = new JsonObject();
         out.addProperty("token", token);
         out.addProperty("originalImageBase64", png(background));

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -211,6 +213,23 @@ public class AppDriver {
             throw new IllegalArgumentException("no edit field " + id + "\n" + screen());
         }
         ((EditText) v).setText(text);
+        return settle();
+    }
+
+    /** Drags across the view with this #id, from its start to the given fraction of its width (a slider). */
+    public AppDriver drag(String id, float fraction) {
+        View v = find(id);
+        if (v == null) {
+            throw new IllegalArgumentException("not on the screen: " + id + "\n" + screen());
+        }
+        long t = SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f;
+        float start = v.getPaddingLeft();
+        float end = start + (v.getWidth() - v.getPaddingLeft() - v.getPaddingRight()) * fraction;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, start, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, (start + end) / 2, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, end, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, end, y, 0));
         return settle();
     }
 

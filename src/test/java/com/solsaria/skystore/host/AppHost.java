@@ -18,7 +18,7 @@ import backend.StandInServer;
 /**
  * The start (start.sh runs it): the stand-in server with a data file, then the app under Robolectric as
  * Android would start it (the manifest's Application, then its LAUNCHER activity). It prints the screen
- * that shows and reads commands: tap TEXT|#id, type #id TEXT, back, quit.
+ * that shows and reads commands: tap TEXT|#id, type #id TEXT, drag #id FRACTION, back, quit.
  * With -Dhost.store=key=value,key:int=1,... the app's stored settings (SPUtils' preferences, "skystore") are written
  * first, e.g. a stored login.
  */
@@ -57,6 +57,8 @@ public class AppHost {
                     app.tap(line.trim().substring(4));
                 } else if (cmd[0].equals("type") && cmd.length == 3) {
                     app.type(cmd[1], cmd[2]);
+                } else if (cmd[0].equals("drag") && cmd.length == 3) {
+                    app.drag(cmd[1], Float.parseFloat(cmd[2]));
                 } else if (cmd[0].equals("back")) {
                     app.back();
                 } else {

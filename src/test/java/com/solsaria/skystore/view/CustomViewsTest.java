@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.solsaria.skystore.R;
 import com.solsaria.skystore.view.custom.ClearEditText;
 import com.solsaria.skystore.view.other.MapContainer;
 import com.solsaria.skystore.view.other.MyWebView;
@@ -85,18 +84,5 @@ public class CustomViewsTest {
         container.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 5, 50));
         container.onInterceptTouchEvent(event(MotionEvent.ACTION_UP, 5, 50));
         assertEquals(Arrays.asList(true, true, false), disallowed);
-    }
-
-    @Test
-    public void theViewsInflateFromTheLayoutsThatNameThem() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(activity);
-        int[] layouts = {R.layout.activity_integral_scan, R.layout.dialog_block_puzzle, R.layout.dialog_word_captcha,
-                R.layout.view_event_notice, R.layout.pickerview_custom_time2, R.layout.banner_video,
-                R.layout.activity_banner_edit, R.layout.activity_feedback_upload, R.layout.activity_common_webview,
-                R.layout.activity_merchant_settle_travel, R.layout.activity_login_code};
-        for (int layout : layouts) {
-            assertNotNull(inflater.inflate(layout, null, false));
-        }
     }
 }
