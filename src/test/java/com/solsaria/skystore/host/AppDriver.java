@@ -67,9 +67,21 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            quiet = changed ? 0 : quiet + 1;
+            quiet = changed || calls() > 0 ? 0 : quiet + 1;
         }
         return this;
+    }
+
+    /** The HTTP calls the app has under way (OkGo's client). */
+    private static int calls() {
+        try {
+            Field client = Class.forName("com.lzy.okgo.request.Request").getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
+            return d.runningCallsCount() + d.queuedCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private boolean step() {

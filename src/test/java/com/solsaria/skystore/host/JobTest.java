@@ -1,0 +1,45 @@
+package com.solsaria.skystore.host;
+
+import com.solsaria.skystore.constants.Constants;
+import com.solsaria.skystore.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.net.URISyntaxException;
+
+import backend.StandInServer;
+
+/** What the job tests share: the stand-in server with a data file of the job, and a stored login. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+    protected StandInServer server;
+
+    /** Starts the stand-in server with src/test/resources/jobs/NAME and points the app at it. */
+    protected StandInServer serve(String name) throws Exception {
+        server = StandInServer.start(resource("/jobs/" + name), 0).asProxy();
+        return server;
+    }
+
+    private static File resource(String path) throws URISyntaxException {
+        return new File(JobTest.class.getResource(path).toURI());
+    }
+
+    /** The settings a finished login leaves (LoginCodeActivity), for the data file's token "bearer sample-token". */
+    protected static void storeLogin(String shopId, int shopStatus) {
+        SPUtils.putString(Constants.ISPROTOCOL, "s");
+        SPUtils.putString("token", "bearer sample-token");
+        SPUtils.putString("web_token", "sample-token");
+        SPUtils.putString("shop_id", shopId);
+        SPUtils.putInt("shop_status", shopStatus);
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+}
