@@ -16,7 +16,8 @@
  *   "tokens": ["bearer a-stored-token"],                    tokens known from the start (a stored login)
  *   "aes": {"key": "...", "iv": "..."},                      how the app encrypts username and password
  *   "open": ["/path", ...],                                 paths answered without a token
- *   "sms": {"send": ["/path", ...]},                        paths that issue an SMS code to body "phone"/"mobile"
+ *   "sms": {"send": ["/path", ...], "check": ["/path", ...]}  paths that issue an SMS code to "phone"/"mobile",
+ *                                                            and paths that need it back as "code"/"verificationCode"
  *   "login": ["/path", ...],                                paths that check a login and issue a token
  *   "captcha": {"get": "/path", "check": "/path", "width": 310, "height": 155, "block": 50, "tolerance": 6},
  *   "paths": {"/path": {"data": ...}, "host/path": {"code": 1, "msg": "...", "data": ...}}
@@ -216,6 +217,9 @@ public class StandInServer {
                 answer = login(params);
             } else if (!listed(array("open"), path) && !tokens.contains(headers.getOrDefault("authorization", ""))) {
                 answer = envelope("401", "login required", JsonNull.INSTANCE);
+            } else if (listed(data.has("sms") ? data.getAsJsonObject("sms").getAsJsonArray("check") : null, path)
+                    && !smsChecked(params)) {
+                answer = envelope("500", "wrong SMS code", JsonNull.INSTANCE);
             } else {
                 answer = answer(host, path, params);
             }
@@ -268,15 +272,21 @@ public class StandInServer {
         return envelope("200", "success", JsonNull.INSTANCE);
     }
 
+    /** Whether the request carries the SMS code last sent to its phone (which it then uses up). */
+    private boolean smsChecked(Map<String, String> params) {
+        String phone = params.containsKey("phone") ? params.get("phone") : params.get("mobile");
+        String code = params.containsKey("code") ? params.get("code") : params.get("verificationCode");
+        return phone != null && code != null && code.equals(smsCodes.get(phone)) && smsCodes.remove(phone) != null;
+    }
+
     private JsonObject login(Map<String, String> params) throws Exception {
         JsonObject account;
         if (params.containsKey("code")) {
             String phone = params.containsKey("phone") ? params.get("phone") : params.get("mobile");
             account = phone == null ? null : account("phone", phone);
-            if (account == null || !params.get("code").equals(smsCodes.get(phone))) {
+            if (account == null || !smsChecked(params)) {
                 return envelope("500", "wrong SMS code", JsonNull.INSTANCE);
             }
-            smsCodes.remove(phone);
         } else {
             account = account("username", decrypt(params.get("username")));
             if (account == null || !string(account, "password").equals(decrypt(params.get("password")))) {

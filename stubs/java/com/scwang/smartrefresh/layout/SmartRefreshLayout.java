@@ -164,12 +164,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return null;
     }
 
-    /** Whether the content (or a view inside it) can still scroll in the direction (-1 up, 1 down). */
+    /** Whether the content (or a scrolling container inside it) can still scroll in the direction (-1 up, 1 down). */
     private boolean contentCanScroll(View view, int direction) {
         if (view.getVisibility() != VISIBLE || view instanceof RefreshHeader) {
             return false;
         }
-        if (view != this && view.canScrollVertically(direction)) {
+        if (view != this && view instanceof ViewGroup && view.canScrollVertically(direction)) {
             return true;
         }
         if (view instanceof ViewGroup) {

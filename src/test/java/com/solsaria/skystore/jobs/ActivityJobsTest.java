@@ -1,0 +1,268 @@
+package com.solsaria.skystore.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.solsaria.skystore.business.activity.common.PDFActivity;
+import com.solsaria.skystore.business.activity.main.ActivityExamineActivity;
+import com.solsaria.skystore.business.activity.main.CreateActivityActivity;
+import com.solsaria.skystore.business.activity.main.OrderDetailListActivity;
+import com.solsaria.skystore.business.activity.main.PutActivityActivity;
+import com.solsaria.skystore.business.activity.main.ReceiveActivityActivity;
+import com.solsaria.skystore.business.activity.mine.AddMealActivity;
+import com.solsaria.skystore.business.activity.mine.ChooseInsureActivity;
+import com.solsaria.skystore.business.activity.mine.TobeDaRenActivity;
+import com.solsaria.skystore.host.AppDriver;
+import com.solsaria.skystore.host.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import backend.StandInServer;
+
+/** The jobs of area D (activities) of shared/jobs.md, each run from where a user starts it. */
+public class ActivityJobsTest extends JobTest {
+    private static final String CAMPING = "Lakeside spring camping weekend for families";
+    private static final String NIGHT_WALK = "Old town night walk with a tea tasting stop";
+
+    /** Opens the screen a job starts from, with a stored login of the active shop 1001. */
+    private AppDriver open(String data, Class<?> screen) throws Exception {
+        serve(data);
+        storeLogin("1001", 1);
+        return new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), screen)).settle();
+    }
+
+    private StandInServer.Logged last(String path) {
+        List<StandInServer.Logged> found = server.requests(path);
+        assertFalse("no request to " + path, found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    /** Taps the view with this text and returns the intent it starts for another app (the dialer). */
+    private static Intent tapForOtherApp(AppDriver app, String text) {
+        View v = app.find(text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+
+    /** Hands a finished screen's result to the screen that started it for one (Android does; the host's driver does not). */
+    private static void returnResult(AppDriver app, Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        app.settle();
+    }
+
+    /** Taps a control that opens a screen for a result, then the control there that closes it with the result. */
+    private static void editForResult(AppDriver app, String opener, String field, String value, String done) {
+        Activity caller = app.top();
+        app.tap(opener);
+        Activity editor = app.top();
+        System.out.println(app.screen());
+        if (field != null) {
+            app.type(field, value);
+        }
+        app.tap(done);
+        returnResult(app, caller, editor);
+    }
+
+    // Job 17
+    @Test
+    public void listsPublishedActivitiesByStatus() throws Exception {
+        AppDriver app = open("activities.json", PutActivityActivity.class);
+        assertTrue(app.shows("报名中") && app.shows("2") && app.shows("已驳回"));
+        assertTrue(app.shows(CAMPING) && app.shows("截止报名  2026-04-01 18:00"));
+        assertEquals("2", last("/activity/publishActivityOrderList").params.get("status"));
+        assertFalse(app.shows("The cover image is blurred"));
+
+        app.tap("已驳回");
+        assertEquals("4", last("/activity/publishActivityOrderList").params.get("status"));
+        assertTrue(app.shows("The cover image is blurred"));
+
+        app.tap(CAMPING);
+        assertTrue(app.top() instanceof CreateActivityActivity);
+        assertEquals("501", last("/activity/detail").params.get("id"));
+    }
+
+    // Job 18
+    @Test
+    public void createsAnActivityFromTheDraftAndSubmitsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        AppDriver app = open("activities.json", PutActivityActivity.class);
+        app.tap("创建活动");
+        assertTrue(app.top() instanceof CreateActivityActivity);
+        assertTrue(app.shows("Lakeside spring camping weekend for families with kids") && app.shows("2026-04-05 09:00"));
+        app.tap("提交审核");
+        assertEquals("活动分类不能为空", ShadowToast.getTextOfLatestToast());
+
+        app.tap("请选择活动分类").tap("Outdoor camping");
+        assertTrue(app.shows("Outdoor camping"));
+        app.tap("提交审核");
+        assertEquals("封面图片不能为空", ShadowToast.getTextOfLatestToast());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        app.tap("上传封面");
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+        shadowOf(app.top()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.settle();
+        assertFalse(app.shows("上传封面"));
+
+        app.tap("提交审核");
+        StandInServer.Logged add = last("/activity/add");
+        assertEquals("Lakeside spring camping weekend for families with kids", add.params.get("title"));
+        assertEquals("31", add.params.get("categoryId"));
+        String cover = add.params.get("coverPicture");
+        assertEquals(7, server.object(cover.substring("http://".length())).length);
+        assertTrue(app.top() instanceof ActivityExamineActivity);
+        assertTrue(app.shows("活动已提交，等待平台审核"));
+    }
+
+    // Job 19
+    @Test
+    public void configuresTheActivitysPackages() throws Exception {
+        AppDriver app = open("activities.json", CreateActivityActivity.class);
+        Activity create = app.top();
+        app.tap("添加套餐");
+        assertTrue(app.top() instanceof AddMealActivity);
+        assertTrue(app.shows("Family tent") && app.shows("199"));
+
+        editForResult(app, "返佣金额", "#et_content", "120", "确定");
+        assertEquals("返佣金额不能大于抢购价的一半", ShadowToast.getTextOfLatestToast());
+        editForResult(app, "返佣金额", "#et_content", "50", "确定");
+        assertTrue(app.shows("50.0"));
+
+        app.tap("新增套餐");
+        editForResult(app, "套餐名称", "#et_content", "Solo hammock", "确定");
+        assertTrue(app.shows("Solo hammock"));
+        Activity meals = app.top();
+        app.tap("保存");
+        returnResult(app, create, meals);
+
+        app.tap("保存草稿");
+        String draft = last("/activity/preservation").params.get("meals");
+        assertTrue(draft, draft.contains("\"name\":\"Family tent\"") && draft.contains("\"commissionPrice\":50.0"));
+        assertTrue(draft, draft.contains("\"name\":\"Solo hammock\""));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 20
+    @Test
+    public void choosesInsuranceAndReadsItsClause() throws Exception {
+        AppDriver app = open("activities.json", CreateActivityActivity.class);
+        Activity create = app.top();
+        app.tap("购买保险");
+        assertTrue(app.top() instanceof ChooseInsureActivity);
+        assertTrue(app.shows("Water sports cover") && app.shows("6.0元/人/天"));
+
+        app.tap("Water sports cover").tap("保险条款");
+        assertTrue(app.top() instanceof PDFActivity);
+        assertEquals("http://static.example/clauses/water.pdf", app.top().getIntent().getStringExtra("url"));
+        app.back();
+
+        Activity choose = app.top();
+        app.tap("确定");
+        returnResult(app, create, choose);
+        assertTrue(app.shows("Harbour Insurance-Water sports cover"));
+        app.tap("保存草稿");
+        String insurances = last("/activity/preservation").params.get("insurances");
+        assertTrue(insurances, insurances.contains("\"insuranceId\":71") && insurances.contains("\"insuranceId\":72"));
+    }
+
+    // Job 22
+    @Test
+    public void viewsAnActivityTakesItDownAndCallsARegistrant() throws Exception {
+        AppDriver app = open("activities.json", PutActivityActivity.class);
+        app.tap(CAMPING);
+        assertTrue(app.top() instanceof OrderDetailListActivity);
+        WebView page = (WebView) app.find("#webView");
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("id=501&isapp=1&token=sample-token"));
+
+        app.tap("下架");
+        StandInServer.Logged upDown = last("/activity/upOrDown");
+        assertEquals("501", upDown.params.get("id"));
+        assertEquals("0", upDown.params.get("upOrDown"));
+        assertTrue(app.shows("活动下架"));
+        app.tap("知道了");
+        assertTrue(app.shows("上架"));
+
+        app.tap("报名人明细");
+        assertEquals("601", last("/activity/applicantDetails").params.get("attendId"));
+        assertTrue(app.shows("订单编号：AO20260401001"));
+        Intent dial = tapForOtherApp(app, "报名人：Li Wei   联系方式：13700000007");
+        assertEquals("tel:13700000007", dial.getDataString());
+    }
+
+    // Job 23
+    @Test
+    public void rejectsAPartnersActivityWithAReason() throws Exception {
+        AppDriver app = open("activities.json", ReceiveActivityActivity.class);
+        app.tap(NIGHT_WALK);
+        assertTrue(app.shows("通过"));
+        app.tap("驳回");
+        app.tap("#submit");
+        assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/ActivityShopExamine").isEmpty());
+
+        app.type("#edit_num", "The dates clash with our own event");
+        app.tap("#submit");
+        StandInServer.Logged examine = last("/ActivityShopExamine");
+        assertEquals("502", examine.params.get("objectId"));
+        assertEquals("4", examine.params.get("shopExamineStatus"));
+        assertEquals("The dates clash with our own event", examine.params.get("reason"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.shows("通过"));
+    }
+
+    // Job 26
+    @Test
+    public void listsUndertakenActivitiesAndCallsTheSponsor() throws Exception {
+        AppDriver app = open("activities.json", ReceiveActivityActivity.class);
+        assertTrue(app.shows("待审核") && app.shows("3") && app.shows("待执行"));
+        assertTrue(app.shows(NIGHT_WALK) && app.shows("Harbour Tea House") && app.shows("1280.00"));
+        assertEquals("1", last("/activity/undertakingActivityOrderList").params.get("status"));
+
+        app.tap("待执行");
+        assertEquals("7", last("/activity/undertakingActivityOrderList").params.get("status"));
+        Intent dial = tapForOtherApp(app, "13900000002");
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000002", dial.getDataString());
+    }
+
+    // Job 27
+    @Test
+    public void becomesAMerchantTalent() throws Exception {
+        AppDriver app = open("activities-shop.json", PutActivityActivity.class);
+        assertFalse(app.shows(CAMPING));
+        app.tap("去成为");
+        assertTrue(app.top() instanceof TobeDaRenActivity);
+
+        app.tap("#add_btn");
+        assertEquals("请阅读并勾选商家达人合作协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/activity/upgradeExpert").isEmpty());
+
+        app.tap("#tv").tap("#add_btn");
+        assertEquals(1, server.requests("/activity/upgradeExpert").size());
+        assertEquals("升级成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.top() instanceof PutActivityActivity);
+        assertEquals(2, server.requests("/activity/myHomePage").size());
+    }
+}

@@ -1,0 +1,62 @@
+package com.solsaria.skystore.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.solsaria.skystore.business.activity.main.GouPiaoHeXiaoListActivity;
+import com.solsaria.skystore.business.activity.mine.SettingActivity;
+import com.solsaria.skystore.host.AppDriver;
+import com.solsaria.skystore.host.JobTest;
+import com.solsaria.skystore.utils.SPUtils;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import backend.StandInServer;
+
+/** The jobs of theatre accounts, layout 4 (jobs.md Q). */
+public class TheatreJobsTest extends JobTest {
+
+    /** Launch with a stored login whose stored type is THEATRE. */
+    private AppDriver launchTheatre() throws Exception {
+        serve("theatre.json");
+        storeLogin("3001", 1);
+        SPUtils.putString("type", "THEATRE");
+        return AppDriver.launch();
+    }
+
+    // Job 67
+    @Test
+    public void showsTheatreHome() throws Exception {
+        AppDriver app = launchTheatre();
+        assertTrue(app.screen(), app.shows("The Night Ferry") && app.shows("Drama") && app.shows("19:30 - 21:45"));
+        assertFalse(app.shows("我的"));
+        assertEquals(1, server.requests("/theatre/venue/list").size());
+        // Scanning without camera and storage permission asks for them first (TabManager, event 10009).
+        app.tap("扫码核销");
+        assertTrue(app.screen(), app.shows("去授权"));
+        app.tap("#iv_setting");
+        assertTrue(app.top() instanceof SettingActivity);
+    }
+
+    // Job 68
+    @Test
+    public void searchesVerificationRecords() throws Exception {
+        AppDriver app = launchTheatre().tap("核销记录");
+        assertTrue(app.top() instanceof GouPiaoHeXiaoListActivity);
+        EditText search = (EditText) app.type("#et", "Ferry").find("#et");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        List<StandInServer.Logged> asked = server.requests("/verificationLogList");
+        assertEquals(2, asked.size());
+        assertEquals("3001", asked.get(0).params.get("shopId"));
+        assertFalse(asked.get(0).params.containsKey("keyword"));
+        assertEquals("Ferry", asked.get(1).params.get("keyword"));
+        assertEquals("1", asked.get(1).params.get("current"));
+    }
+}
