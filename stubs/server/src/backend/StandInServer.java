@@ -135,7 +135,12 @@ public class StandInServer {
         return server.getAddress().getPort();
     }
 
+    /** Stops; the JVM's proxy setting no longer points here. */
     public void stop() {
+        if (String.valueOf(port()).equals(System.getProperty("http.proxyPort"))) {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
         server.stop(0);
     }
 

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.TabActivity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,12 +17,15 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Does the Android host's part for the app under Robolectric: starts the manifest's launcher, starts the
@@ -30,6 +34,10 @@ import java.util.List;
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For an activity started for a result: the activity that asked, and its request code. */
+    private final Map<Activity, Object[]> resultTo = new HashMap<>();
+    /** The intents the app sent to other apps (view, dial, share...), oldest first. */
+    public final List<Intent> toOtherApps = new ArrayList<>();
 
     /** Starts the LAUNCHER activity of the manifest, as Android would. */
     public static AppDriver launch() {
@@ -40,13 +48,21 @@ public class AppDriver {
         return driver;
     }
 
-    /** Starts the activity an intent names (the screen a job opens from). */
+    /** Starts the activity an intent names (the screen a job opens from); the one below pauses and stops. */
     public AppDriver start(Intent intent) {
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        boolean running = below != null && !below.get().isFinishing();
+        if (running) {
+            below.pause();
+        }
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             stack.add(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+        if (running) {
+            below.stop();
         }
         return this;
     }
@@ -88,21 +104,54 @@ public class AppDriver {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Activity from = asker();
+            int requestCode = -1;
+            ShadowActivity.IntentForResult asked;
+            while (from != null && (asked = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (asked.intent == next) {
+                    requestCode = asked.requestCode;
+                    break;
+                }
+            }
             if (next.getComponent() != null) {
                 start(next);
+                if (requestCode >= 0 && from != null) {
+                    resultTo.put(top(), new Object[] {from, requestCode});
+                }
                 changed = true;
+            } else {
+                toOtherApps.add(next);
             }
         }
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (c.get().isFinishing() || c.get().isDestroyed()) {
+                boolean wasTop = c == stack.get(stack.size() - 1);
                 stack.remove(c);
                 if (!c.get().isDestroyed()) {
-                    c.pause().stop().destroy();
+                    c.pause();
+                    if (wasTop && !stack.isEmpty() && !top().isFinishing()) {
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                    c.stop().destroy();
+                }
+                Object[] to = resultTo.remove(c.get());
+                if (to != null) {
+                    shadowOf((Activity) to[0]).callOnActivityResult((Integer) to[1],
+                            shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
                 }
                 changed = true;
             }
         }
         return changed;
+    }
+
+    /** The activity in front: the top one, or the current tab's activity when the top one is a TabActivity. */
+    private Activity asker() {
+        Activity top = top();
+        if (top instanceof TabActivity && ((TabActivity) top).getLocalActivityManager().getCurrentActivity() != null) {
+            return ((TabActivity) top).getLocalActivityManager().getCurrentActivity();
+        }
+        return top;
     }
 
     /** The root views of the showing windows, the top one last (activity, dialogs, pop-ups). */

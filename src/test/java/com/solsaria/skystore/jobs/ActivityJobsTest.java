@@ -10,13 +10,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solsaria.skystore.business.activity.common.PDFActivity;
 import com.solsaria.skystore.business.activity.main.ActivityExamineActivity;
+import com.solsaria.skystore.business.activity.main.ActivityMarvellousActivity;
 import com.solsaria.skystore.business.activity.main.CreateActivityActivity;
 import com.solsaria.skystore.business.activity.main.OrderDetailListActivity;
 import com.solsaria.skystore.business.activity.main.PutActivityActivity;
+import com.solsaria.skystore.business.activity.main.PutIncomeActivity;
 import com.solsaria.skystore.business.activity.main.ReceiveActivityActivity;
 import com.solsaria.skystore.business.activity.mine.AddMealActivity;
 import com.solsaria.skystore.business.activity.mine.ChooseInsureActivity;
@@ -41,9 +47,34 @@ public class ActivityJobsTest extends JobTest {
 
     /** Opens the screen a job starts from, with a stored login of the active shop 1001. */
     private AppDriver open(String data, Class<?> screen) throws Exception {
+        return open(data, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    private AppDriver open(String data, Intent intent) throws Exception {
         serve(data);
         storeLogin("1001", 1);
-        return new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), screen)).settle();
+        return new AppDriver().start(intent).settle();
+    }
+
+    /** Answers the system picker (PictureSelector's) with a new photo, and waits until the app has uploaded it. */
+    private void pickPhoto(AppDriver app, String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        int uploads = uploads();
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+        shadowOf(app.top()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        for (int i = 0; i < 20 && uploads() == uploads; i++) {
+            app.settle();
+        }
+        app.settle();
+    }
+
+    private int uploads() {
+        int n = 0;
+        for (StandInServer.Logged r : server.requests()) {
+            n += r.method.equals("PUT") ? 1 : 0;
+        }
+        return n;
     }
 
     private StandInServer.Logged last(String path) {
@@ -62,6 +93,24 @@ public class ActivityJobsTest extends JobTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The text of the last toast, also of one that shows a view of its own (ToastUtils does). */
+    private static String toast() {
+        Toast latest = ShadowToast.getLatestToast();
+        return latest == null || latest.getView() == null ? ShadowToast.getTextOfLatestToast() : text(latest.getView());
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String found = text(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
     /** Hands a finished screen's result to the screen that started it for one (Android does; the host's driver does not). */
     private static void returnResult(AppDriver app, Activity caller, Activity finished) {
@@ -75,18 +124,23 @@ public class ActivityJobsTest extends JobTest {
         Activity caller = app.top();
         app.tap(opener);
         Activity editor = app.top();
-        System.out.println(app.screen());
-        if (field != null) {
-            app.type(field, value);
-        }
-        app.tap(done);
+        app.type(field, value).tap(done);
         returnResult(app, caller, editor);
+    }
+
+    /** Starts the app from its launcher with a stored login and taps a Home icon (past the start-up dialogs). */
+    private AppDriver home(String icon) throws Exception {
+        serve("activities.json");
+        storeLogin("1001", 1);
+        AppDriver app = AppDriver.launch();
+        return app.tap("✕").tap("暂不开启").tap(icon);
     }
 
     // Job 17
     @Test
     public void listsPublishedActivitiesByStatus() throws Exception {
-        AppDriver app = open("activities.json", PutActivityActivity.class);
+        AppDriver app = home("活动发布");
+        assertTrue(app.top() instanceof PutActivityActivity);
         assertTrue(app.shows("报名中") && app.shows("2") && app.shows("已驳回"));
         assertTrue(app.shows(CAMPING) && app.shows("截止报名  2026-04-01 18:00"));
         assertEquals("2", last("/activity/publishActivityOrderList").params.get("status"));
@@ -111,19 +165,15 @@ public class ActivityJobsTest extends JobTest {
         assertTrue(app.top() instanceof CreateActivityActivity);
         assertTrue(app.shows("Lakeside spring camping weekend for families with kids") && app.shows("2026-04-05 09:00"));
         app.tap("提交审核");
-        assertEquals("活动分类不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("活动分类不能为空", toast());
 
         app.tap("请选择活动分类").tap("Outdoor camping");
         assertTrue(app.shows("Outdoor camping"));
         app.tap("提交审核");
-        assertEquals("封面图片不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("封面图片不能为空", toast());
 
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         app.tap("上传封面");
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
-        shadowOf(app.top()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        app.settle();
+        pickPhoto(app, "cover.png");
         assertFalse(app.shows("上传封面"));
 
         app.tap("提交审核");
@@ -136,6 +186,23 @@ public class ActivityJobsTest extends JobTest {
         assertTrue(app.shows("活动已提交，等待平台审核"));
     }
 
+    // Job 18: the form's rules that the job's path does not reach
+    @Test
+    public void createFormRulesOnTitleAndInsurance() throws Exception {
+        AppDriver app = open("activities.json", CreateActivityActivity.class);
+        app.type("#et_title", "Short lakeside title").tap("提交审核");
+        assertEquals("标题最少24个字", toast());
+
+        app.tap("不购买");
+        assertTrue(app.shows("因未购买保险，若用户出现意外情况由主办方与商家协商承担相应责任，与平台无关！"));
+        app.tap("拒绝");
+        assertTrue(((RadioButton) app.find("购买")).isChecked());
+
+        app.tap("请选择活动分类").tap("City walks");
+        assertFalse(app.find("不购买").isEnabled());
+        assertTrue(server.requests("/activity/add").isEmpty());
+    }
+
     // Job 19
     @Test
     public void configuresTheActivitysPackages() throws Exception {
@@ -146,22 +213,22 @@ public class ActivityJobsTest extends JobTest {
         assertTrue(app.shows("Family tent") && app.shows("199"));
 
         editForResult(app, "返佣金额", "#et_content", "120", "确定");
-        assertEquals("返佣金额不能大于抢购价的一半", ShadowToast.getTextOfLatestToast());
+        assertEquals("返佣金额不能大于抢购价的一半", toast());
         editForResult(app, "返佣金额", "#et_content", "50", "确定");
         assertTrue(app.shows("50.0"));
 
+        editForResult(app, "套餐名称", "#et_content", "Family tent for two", "确定");
+        assertTrue(app.shows("Family tent for two"));
         app.tap("新增套餐");
-        editForResult(app, "套餐名称", "#et_content", "Solo hammock", "确定");
-        assertTrue(app.shows("Solo hammock"));
         Activity meals = app.top();
         app.tap("保存");
         returnResult(app, create, meals);
 
         app.tap("保存草稿");
         String draft = last("/activity/preservation").params.get("meals");
-        assertTrue(draft, draft.contains("\"name\":\"Family tent\"") && draft.contains("\"commissionPrice\":50.0"));
-        assertTrue(draft, draft.contains("\"name\":\"Solo hammock\""));
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(draft, draft.contains("\"name\":\"Family tent for two\"") && draft.contains("\"commissionPrice\":50.0"));
+        assertEquals(2, draft.split("\"distributionType\"").length - 1);
+        assertEquals("保存成功", toast());
     }
 
     // Job 20
@@ -185,6 +252,37 @@ public class ActivityJobsTest extends JobTest {
         app.tap("保存草稿");
         String insurances = last("/activity/preservation").params.get("insurances");
         assertTrue(insurances, insurances.contains("\"insuranceId\":71") && insurances.contains("\"insuranceId\":72"));
+    }
+
+    // Job 21
+    @Test
+    public void addsAPartnerMerchantWithItsIntention() throws Exception {
+        AppDriver app = open("activities.json", CreateActivityActivity.class);
+        Activity create = app.top();
+        app.tap("添加合作商家").tap("关联合作意向");
+        assertEquals("请先选择合作商家", toast());
+
+        app.tap("选择店铺");
+        app.tap("修改商家");
+        Activity shops = app.top();
+        assertTrue(app.shows("Pine Hill Bakery"));
+        assertEquals("1001", last("/shop/activity/list").params.get("shopId"));
+        app.tap("Harbour Tea House");
+        returnResult(app, create, shops);
+        assertTrue(app.shows("已选择"));
+
+        app.tap("关联合作意向");
+        Activity intentions = app.top();
+        assertEquals("88", last("/cooperation/intention/list").params.get("intentionShopId"));
+        app.tap("确定");
+        assertEquals("请选择意向", toast());
+        app.tap("Tea tasting for groups").tap("确定");
+        returnResult(app, create, intentions);
+        assertTrue(app.shows("已关联"));
+
+        app.tap("保存草稿");
+        StandInServer.Logged draft = last("/activity/preservation");
+        assertTrue(draft.body, draft.params.get("meals").contains("\"prorateAmount\":30.0,\"shopId\":88,\"shopName\":\"Harbour Tea House\""));
     }
 
     // Job 22
@@ -219,7 +317,7 @@ public class ActivityJobsTest extends JobTest {
         assertTrue(app.shows("通过"));
         app.tap("驳回");
         app.tap("#submit");
-        assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入驳回原因", toast());
         assertTrue(server.requests("/ActivityShopExamine").isEmpty());
 
         app.type("#edit_num", "The dates clash with our own event");
@@ -228,14 +326,70 @@ public class ActivityJobsTest extends JobTest {
         assertEquals("502", examine.params.get("objectId"));
         assertEquals("4", examine.params.get("shopExamineStatus"));
         assertEquals("The dates clash with our own event", examine.params.get("reason"));
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("操作成功", toast());
         assertFalse(app.shows("通过"));
+    }
+
+    // Job 24
+    @Test
+    public void writesAndSubmitsTheReplayOfAnEndedActivity() throws Exception {
+        AppDriver app = open("activities.json",
+                new Intent(RuntimeEnvironment.getApplication(), PutIncomeActivity.class).putExtra("type", 1));
+        app.tap("精彩发布");
+        Activity replay = app.top();
+        assertTrue(replay instanceof ActivityMarvellousActivity);
+        assertEquals("603", last("/activity/viewSaveMarvellous").params.get("id"));
+        app.tap("提交审核");
+        assertEquals("活动标题不能为空", toast());
+
+        app.type("#et_title", "Lantern night by the river: the replay");
+        app.tap("正文");
+        Activity body = app.top();
+        app.tap("#ll_add").tap("添加文字");
+        editForResult(app, "#et_content", "#et_content", "Four hundred lanterns floated down the river.", "确定");
+        app.tap("保存");
+        returnResult(app, replay, body);
+
+        app.tap("轮播图");
+        Activity carousel = app.top();
+        app.tap("#ll_add").tap("添加图片");
+        pickPhoto(app, "lanterns.png");
+        app.tap("保存");
+        returnResult(app, replay, carousel);
+
+        app.tap("上传封面");
+        pickPhoto(app, "replay-cover.png");
+        app.tap("提交审核");
+        StandInServer.Logged add = last("/activity/addMarvellousActivity");
+        assertEquals("Lantern night by the river: the replay", add.params.get("title"));
+        assertEquals("503", add.params.get("activityId"));
+        assertTrue(add.body, add.params.get("details").contains("Four hundred lanterns floated down the river."));
+        assertTrue(add.body, add.params.get("imgs").contains("http://oss."));
+        assertTrue(add.body, add.params.get("coverImg").startsWith("http://oss."));
+        assertEquals("提交成功", toast());
+        assertTrue(app.top() instanceof PutIncomeActivity);
+    }
+
+    // Job 25
+    @Test
+    public void showsActivityIncomeAndFiltersItByName() throws Exception {
+        AppDriver app = open("activities.json",
+                new Intent(RuntimeEnvironment.getApplication(), PutIncomeActivity.class).putExtra("type", 1));
+        assertTrue(app.shows("已核销收入") && app.shows("1194.00") && app.shows("待核销收入") && app.shows("796.00"));
+        assertTrue(app.shows("Autumn lantern night by the river") && app.shows("精彩发布"));
+        assertEquals("1", last("/activity/revenueDetails").params.get("type"));
+
+        app.type("#search_name", "lantern").tap("搜索");
+        assertEquals("lantern", last("/activity/revenueDetails").params.get("title"));
+        assertEquals("lantern", last("/activity/publishActivityOrderList").params.get("title"));
+        assertEquals("8", last("/activity/publishActivityOrderList").params.get("status"));
     }
 
     // Job 26
     @Test
     public void listsUndertakenActivitiesAndCallsTheSponsor() throws Exception {
-        AppDriver app = open("activities.json", ReceiveActivityActivity.class);
+        AppDriver app = home("活动承接");
+        assertTrue(app.top() instanceof ReceiveActivityActivity);
         assertTrue(app.shows("待审核") && app.shows("3") && app.shows("待执行"));
         assertTrue(app.shows(NIGHT_WALK) && app.shows("Harbour Tea House") && app.shows("1280.00"));
         assertEquals("1", last("/activity/undertakingActivityOrderList").params.get("status"));
@@ -256,12 +410,12 @@ public class ActivityJobsTest extends JobTest {
         assertTrue(app.top() instanceof TobeDaRenActivity);
 
         app.tap("#add_btn");
-        assertEquals("请阅读并勾选商家达人合作协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请阅读并勾选商家达人合作协议", toast());
         assertTrue(server.requests("/activity/upgradeExpert").isEmpty());
 
         app.tap("#tv").tap("#add_btn");
         assertEquals(1, server.requests("/activity/upgradeExpert").size());
-        assertEquals("升级成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("升级成功", toast());
         assertTrue(app.top() instanceof PutActivityActivity);
         assertEquals(2, server.requests("/activity/myHomePage").size());
     }

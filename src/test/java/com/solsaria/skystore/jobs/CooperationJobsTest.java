@@ -59,11 +59,12 @@ public class CooperationJobsTest extends JobTest {
         throw new IllegalArgumentException("not on the screen: " + text + "\n" + app.screen());
     }
 
-    /** Ends a pager's smooth scroll where it is headed (Android's drawn frames do; the host draws none). */
+    /** Runs a pager's smooth scroll to its end, as Android's drawn frames do (the host draws none). */
     private static void endPagerScroll(View v) {
         if (v instanceof androidx.viewpager.widget.ViewPager) {
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v;
-            pager.setCurrentItem(pager.getCurrentItem(), false);
+            pager.computeScroll();
+            pager.computeScroll();
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 endPagerScroll(((ViewGroup) v).getChildAt(i));
@@ -128,6 +129,11 @@ public class CooperationJobsTest extends JobTest {
         return app.top().findViewById(include).findViewById(R.id.right_value);
     }
 
+    /** The sorted values of a parameter over the requests to a path (pages load in any order). */
+    private String values(String path, String param) {
+        return server.requests(path).stream().map(r -> r.params.get(param)).sorted().collect(java.util.stream.Collectors.toList()).toString();
+    }
+
     private static String params(StandInServer.Logged request) {
         return new TreeMap<>(request.params).toString();
     }
@@ -142,8 +148,9 @@ public class CooperationJobsTest extends JobTest {
     public void acceptsRejectsAndResubmitsIntentions() throws Exception {
         serve("cooperation.json");
         storeLogin("1001", 1);
-        AppDriver app = new AppDriver().start(open(BusinessHeZuoActivity.class)).settle();
-        assertEquals("0", server.requests("/intention/list").get(0).params.get("status"));
+        AppDriver app = AppDriver.launch().tap("商务合作");
+        assertEquals(BusinessHeZuoActivity.class, app.top().getClass());
+        assertEquals("[0, 1]", values("/intention/list", "status"));
         assertTrue(app.screen(), app.shows("青山旅行社") && app.shows("我处理的") && app.shows("待确认"));
 
         tapShown(app, "通过");
@@ -217,8 +224,12 @@ public class CooperationJobsTest extends JobTest {
     public void browsesTrafficPlansAndReadsOne() throws Exception {
         serve("cooperation.json");
         storeLogin("1001", 1);
-        AppDriver app = new AppDriver().start(open(LiuLiangHelpActivity.class)).settle();
-        assertEquals("[1, 3]", server.requests("/plan/List").stream().map(r -> r.params.get("type")).sorted().collect(java.util.stream.Collectors.toList()).toString());
+        AppDriver app = AppDriver.launch();
+        int homeCalls = server.requests("/plan/List").size();
+        app.tap("流量扶持");
+        assertEquals(LiuLiangHelpActivity.class, app.top().getClass());
+        assertEquals("[1, 3]", server.requests("/plan/List").subList(homeCalls, homeCalls + 2).stream()
+                .map(r -> r.params.get("type")).sorted().collect(java.util.stream.Collectors.toList()).toString());
         assertTrue(app.screen(), app.shows("春节引流计划") && app.shows("已报名  3家"));
 
         tapShown(app, "我报名的");
@@ -263,5 +274,28 @@ public class CooperationJobsTest extends JobTest {
                 server.requests("/plan/signUp").get(0).body);
         assertTrue(org.robolectric.shadows.ShadowToast.shownToastCount() > 0 && shownToast("报名成功"));
         assertEquals(TabManagerActivity.class, app.top().getClass());
+    }
+
+    @Test // job 33's checks on the intention form (edit path, all fields filled by heZuoDetail)
+    public void intentionFormNeedsQuantityPriceContactAndPhone() throws Exception {
+        serve("cooperation.json");
+        storeLogin("1001", 1);
+        AppDriver app = new AppDriver().start(open(HeZuoYiXiangActivity.class).putExtra("cooperationIntentionId", 72)).settle();
+        row(app, R.id.ic_2).setText("0");
+        app.tap("#tv_send");
+        assertEquals("请输入意向份数", toast());
+        row(app, R.id.ic_2).setText("3");
+        row(app, R.id.ic_3).setText("");
+        app.tap("#tv_send");
+        assertEquals("请输入意向单价", toast());
+        row(app, R.id.ic_3).setText("120");
+        row(app, R.id.ic_5).setText("");
+        app.tap("#tv_send");
+        assertEquals("请输入联系人", toast());
+        row(app, R.id.ic_5).setText("王海");
+        row(app, R.id.ic_6).setText("");
+        app.tap("#tv_send");
+        assertEquals("请输入手机号码", toast());
+        assertTrue(server.requests("/intention/add").isEmpty());
     }
 }

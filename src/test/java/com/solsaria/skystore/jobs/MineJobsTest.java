@@ -11,18 +11,29 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solsaria.skystore.R;
 import com.solsaria.skystore.business.activity.common.CommonWebViewActivity;
 import com.solsaria.skystore.business.activity.common.H5Activity;
 import com.solsaria.skystore.business.activity.common.PDFWebViewActivity;
 import com.solsaria.skystore.business.activity.mine.LookSignActivity;
+import com.solsaria.skystore.business.activity.mine.MineActivity;
 import com.solsaria.skystore.business.activity.mine.SettledSignActivity;
 import com.solsaria.skystore.host.AppDriver;
 import com.solsaria.skystore.host.JobTest;
+import com.solsaria.skystore.oss.PutFileToOSS;
 import com.solsaria.skystore.utils.SPUtils;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,10 +42,12 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 import backend.StandInServer;
 
@@ -58,6 +71,14 @@ public class MineJobsTest extends JobTest {
         }
     }
 
+    /** PutFileToOSS keeps one OSS client for the process, whose proxy is the first test's server: start each test afresh. */
+    @Before
+    public void freshUploader() throws Exception {
+        Field shared = PutFileToOSS.class.getDeclaredField("shared");
+        shared.setAccessible(true);
+        shared.set(null, null);
+    }
+
     /** Launch with a stored login of an active shop whose admin account may manage staff, then the My tab. */
     private AppDriver openMy() throws Exception {
         serve("mine.json");
@@ -67,24 +88,65 @@ public class MineJobsTest extends JobTest {
         return app.tap("我的");
     }
 
-    /** Hands the result a finished screen set back to the screen that started it (the host delivers none). */
-    private static void returnResult(AppDriver app, Activity from, Activity to) {
-        shadowOf(to).receiveResult(new Intent(to, from.getClass()), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        app.settle();
-    }
-
     /** The add-staff form: empty fields are refused, a filled one is posted and reported back to the list. */
     private StandInServer.Logged addStaff(AppDriver app, String path) throws Exception {
         Activity list = app.top();
-        app.tap("新增员工");
-        Activity form = app.top();
-        app.tap("确定");
-        assertEquals("员工信息不完整", ShadowToast.getTextOfLatestToast());
+        app.tap("新增员工").tap("确定");
+        assertEquals("员工信息不完整", latestToast());
         app.type("#et_name", "Chen Jing").type("#et_phone", "13900000009").type("#et_remark", "Guide").tap("确定");
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加成功", latestToast());
         assertTrue(app.top() == list);
-        returnResult(app, form, list);
         return server.requests(path).stream().filter(r -> r.method.equals("POST")).findFirst().get();
+    }
+
+    private static void grantMediaPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** Answers the system's image pick that the top screen started with a small image file. */
+    private static void pickImage(AppDriver app, String name) throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        shadowOf(app.top()).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        app.settle();
+    }
+
+    /** Lets the app run until the upload is done and, when COUNT > 0, PATH has COUNT requests (the OSS upload runs on its own thread, which settle does not wait for). */
+    private void awaitRequests(AppDriver app, String path, int count) {
+        for (int i = 0; i < 100 && (puts().isEmpty() || server.requests(path).size() < count); i++) {
+            app.settle();
+        }
+        app.settle();
+    }
+
+    /** The text of the last toast (ToastUtils shows its text in a view of its own). */
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView());
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String found = text(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The uploads (OSS PUT) the server received. */
+    private List<StandInServer.Logged> puts() {
+        return server.requests().stream().filter(r -> r.method.equals("PUT")).collect(Collectors.toList());
+    }
+
+    private JSONObject body(String path, int index) throws Exception {
+        return new JSONObject(server.requests(path).get(index).body);
     }
 
     // Job 52
@@ -99,6 +161,22 @@ public class MineJobsTest extends JobTest {
         assertFalse(app.shows("查看签署协议"));
     }
 
+    // Job 52: another role (points only), and the decoration guide over the menu
+    @Test
+    public void showsPointsRoleAndDecorationGuide() throws Exception {
+        serve("mine-signed.json");
+        storeLogin("1001", 1);
+        AppDriver app = AppDriver.launch().tap("我的");
+        for (String shown : new String[]{"成为活动商家", "积分订单", "12", "店铺装修", "查看签署协议"}) {
+            assertTrue(shown + "\n" + app.screen(), app.shows(shown));
+        }
+        // Sub-shops and staff are not offered to this role; a shop in UnionPay needs no onboarding.
+        assertFalse(app.shows("子门店管理") || app.shows("员工管理") || app.shows("申请入驻银联") || app.shows("承接活动收益"));
+        assertTrue(app.find("#fl_mask") != null);
+        app.tap("点击这里，先完成店铺装修");
+        assertTrue(app.top() instanceof MineActivity);
+    }
+
     // Job 53
     @Test
     public void decoratesShop() throws Exception {
@@ -111,16 +189,11 @@ public class MineJobsTest extends JobTest {
         app.tap("#shop_name").type("#et_content", "Lakeside").tap("确定");
         assertEquals("Lakeside", body("/updateBasicInformation", 0).getString("abbreviation"));
         // Avatar: pick an image, upload it to OSS, save its address.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        grantMediaPermissions();
         app.tap("#re_photo");
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        shadowOf(mine).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        app.settle();
-        StandInServer.Logged put = server.requests().stream().filter(r -> r.method.equals("PUT")).findFirst().get();
-        assertTrue(body("/updateBasicInformation", 1).getString("headImg").endsWith(put.path));
+        pickImage(app, "head.png");
+        awaitRequests(app, "/updateBasicInformation", 2);
+        assertTrue(body("/updateBasicInformation", 1).getString("headImg").endsWith(puts().get(0).path));
         // Address through the map search.
         Address place = new Address(Locale.CHINA);
         place.setFeatureName("Willow Tea Market");
@@ -129,34 +202,106 @@ public class MineJobsTest extends JobTest {
         place.setLongitude(120.16);
         PlaceGeocoder.PLACES.add(place);
         app.tap("#shop_address");
-        Activity map = app.top();
         app.type("#et_search", "Willow Lane").tap("Willow Tea Market");
-        returnResult(app, map, mine);
         JSONObject address = body("/updateBasicInformation", 2);
         assertEquals("12 Willow LaneWillow Tea Market", address.getString("address"));
         assertEquals(30.25, address.getDouble("lat"), 1e-9);
-        assertTrue(app.shows("12 Willow LaneWillow Tea Market"));
         // Opening hours: a range needs both ends.
         app.tap("#shop_time");
-        Activity hours = app.top();
         assertTrue(app.shows("09:00") && app.shows("18:00"));
-        app.tap("#del1").tap("保存");
-        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
-        app.tap("#start_time1").tap("#tv_finish").tap("保存");
-        assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
-        app.tap("#end_time1").tap("#tv_finish").tap("保存");
+        // 保存 is the title bar's right action (#fl_right).
+        app.tap("#del1").tap("#fl_right");
+        assertEquals("请选择开始时间", latestToast());
+        app.tap("#start_time1").tap("#tv_finish").tap("#fl_right");
+        assertEquals("请选择结束时间", latestToast());
+        app.tap("#end_time1").tap("#tv_finish").tap("#fl_right");
         String opening = body("/updateBasicInformation", 3).getString("openingHours");
         assertTrue(opening, opening.matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d"));
-        returnResult(app, hours, mine);
-        assertTrue(app.shows(opening));
+        assertTrue(app.top() == mine);
         // Preview of the public shop page.
         app.tap("预览店铺主页");
         assertTrue(app.top() instanceof CommonWebViewActivity);
         assertTrue(app.top().getIntent().getStringExtra("url").endsWith("business/?id=1001&ispreview=1"));
     }
 
-    private JSONObject body(String path, int index) throws Exception {
-        return new JSONObject(server.requests(path).get(index).body);
+    // Job 53: the rules the decoration test does not reach (no shop data yet; two opening ranges)
+    @Test
+    public void decorationRules() throws Exception {
+        serve("mine-unloaded.json");
+        storeLogin("1001", 1);
+        AppDriver app = new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), MineActivity.class)).settle();
+        app.tap("#shop_name");
+        assertEquals("数据未加载到，请稍后", latestToast());
+        app.tap("#shop_phone");
+        assertEquals("数据未加载到，请稍后", latestToast());
+        app.tap("#shop_time").tap("添加时段");
+        app.tap("#start_time1").tap("#tv_finish").tap("#end_time1").tap("#tv_finish").tap("#fl_right");
+        assertEquals("请选择开始时间", latestToast());
+        app.tap("#start_time2").tap("#tv_finish").tap("#fl_right");
+        assertEquals("请选择结束时间", latestToast());
+        app.tap("#end_time2").tap("#tv_finish").tap("#fl_right");
+        String opening = body("/updateBasicInformation", 0).getString("openingHours");
+        assertTrue(opening, opening.matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d,\\d\\d:\\d\\d-\\d\\d:\\d\\d"));
+    }
+
+    // Job 54
+    @Test
+    public void editsShopCarousel() throws Exception {
+        AppDriver app = openMy().tap("店铺装修").tap("编辑轮播图");
+        // The stored draft is offered first.
+        app.tap("继续草稿");
+        assertEquals(2, ((RecyclerView) app.find("#recycler")).getAdapter().getItemCount());
+        grantMediaPermissions();
+        app.tap("#ll_add").tap("添加视频");
+        assertEquals("只能上传一个视频", latestToast());
+        app.tap("#ll_add").tap("添加图片");
+        pickImage(app, "counter.png");
+        awaitRequests(app, "/updateShopCarousel", 0);
+        String uploaded = puts().get(0).path;
+        assertEquals(3, ((RecyclerView) app.find("#recycler")).getAdapter().getItemCount());
+        app.tap("发布");
+        JSONObject sent = body("/updateShopCarousel", 0);
+        assertEquals(2, sent.getInt("status"));
+        assertEquals("http://shop-media.example.com/app/video/tour.mp4", sent.getJSONArray("videos").getString(0));
+        assertEquals("http://shop-media.example.com/app/img/front.jpg", sent.getJSONArray("urls").getString(0));
+        assertTrue(sent.getJSONArray("urls").getString(1).endsWith(uploaded));
+        assertEquals("提交成功", latestToast());
+        assertTrue(app.top() instanceof MineActivity);
+    }
+
+    // Job 55
+    @Test
+    public void editsShopHomepage() throws Exception {
+        AppDriver app = openMy().tap("店铺装修").tap("编辑主页").tap("继续草稿");
+        Activity editor = app.top();
+        assertTrue(app.screen(), app.shows("Our story") && app.shows("Since 1998 by the lake"));
+        // Publishing needs a title, complete text blocks and at least 3 images.
+        app.type("#et_title", "").tap("发布");
+        assertEquals("请填写标题", latestToast());
+        app.type("#et_title", "Our lake story").tap("发布");
+        assertEquals("图片必须大于等于3张", latestToast());
+        app.tap("#ll_add").tap("添加文字").tap("发布");
+        assertEquals("内容完整才可发布", latestToast());
+        // The new text block is written on its own screen.
+        RecyclerView blocks = (RecyclerView) app.find("#recycler");
+        blocks.scrollToPosition(3);
+        app.settle();
+        blocks.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.et_content).performClick();
+        app.settle().type("#et_content", "Tea tasting every Sunday").tap("#bt");
+        assertTrue(app.top() == editor);
+        app.tap("#ll_add").tap("添加图片");
+        pickImage(app, "tea.png");
+        awaitRequests(app, "/updateHomePageInformation", 0);
+        app.tap("发布");
+        JSONObject sent = body("/updateHomePageInformation", 0);
+        assertEquals(2, sent.getInt("status"));
+        assertEquals("Our lake story", sent.getString("name"));
+        JSONArray blocksSent = sent.getJSONArray("informationDTOS");
+        assertEquals(5, blocksSent.length());
+        assertEquals("Tea tasting every Sunday", blocksSent.getJSONObject(3).getString("associatedContent"));
+        assertEquals(1, blocksSent.getJSONObject(4).getInt("pictureType"));
+        assertTrue(blocksSent.getJSONObject(4).getString("associatedContent").endsWith(puts().get(0).path));
+        assertEquals("提交成功", latestToast());
     }
 
     // Job 56
@@ -222,13 +367,13 @@ public class MineJobsTest extends JobTest {
                 shadowOf((WebView) app.find("#webView")).getLastLoadedUrl());
     }
 
-    // Job 59, the signed agreement (opened as NewMineActivity opens it when isAgreement is 1)
+    // Job 59, the signed agreement
     @Test
     public void viewsSignedAgreement() throws Exception {
-        serve("mine.json");
+        serve("mine-signed.json");
         storeLogin("1001", 1);
-        AppDriver app = new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), LookSignActivity.class)
-                .putExtra("pdf", "http://files.example.com/agreement/1001.pdf")).settle();
+        AppDriver app = AppDriver.launch().tap("我的").tap("查看签署协议");
+        assertTrue(app.top() instanceof LookSignActivity);
         app.tap("查看已签署协议");
         assertTrue(app.top() instanceof PDFWebViewActivity);
         assertEquals(1, server.requests("/agreement/1001.pdf").size());

@@ -21,7 +21,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.solsaria.skystore.R;
+import com.solsaria.skystore.business.activity.common.CommonWebViewActivity;
 import com.solsaria.skystore.business.activity.integral.IntegralActivity;
 import com.solsaria.skystore.business.activity.integral.IntegralGoodsActivity;
 import com.solsaria.skystore.business.activity.integral.IntegralGoodsDetailActivity;
@@ -30,14 +32,14 @@ import com.solsaria.skystore.business.activity.integral.InvoiceSettleActivity;
 import com.solsaria.skystore.business.activity.integral.InvoiceSettleApplyActivity;
 import com.solsaria.skystore.business.activity.integral.InvoiceSettleDetailActivity;
 import com.solsaria.skystore.business.activity.integral.MoneyAccountActivity;
+import com.solsaria.skystore.business.activity.main.ScoreExchangeActivity;
 import com.solsaria.skystore.business.activity.mine.IntegralJoinHomeActivity;
 import com.solsaria.skystore.business.activity.mine.IntegralJoinOneActivity;
 import com.solsaria.skystore.business.activity.mine.IntegralJoinThreeActivity;
 import com.solsaria.skystore.business.activity.mine.IntegralJoinTwoActivity;
 import com.solsaria.skystore.host.AppDriver;
-import com.solsaria.skystore.utils.SPUtils;
-import com.github.mikephil.charting.charts.BarChart;
 import com.solsaria.skystore.host.JobTest;
+import com.solsaria.skystore.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -88,12 +90,39 @@ public class PointsJobsTest extends JobTest {
         assertTrue(app.screen(), app.shows("申请资料上传成功") && app.shows("平台正在审核中"));
     }
 
+    /** Job 36's checks: a missing field of either application form stops it with its message. */
+    @Test
+    public void applicationFormsStopAtMissingFields() throws Exception {
+        serve("points.json");
+        storeLogin("1001", 1);
+        AppDriver app = open(IntegralJoinOneActivity.class);
+        Activity one = app.top();
+        field(one, R.id.ll_shop_scope).setText("");
+        app.tap("#btn_commit");
+        assertEquals("请输入经营范围", ShadowToast.getTextOfLatestToast());
+        field(one, R.id.ll_shop_scope).setText("Gifts");
+        field(one, R.id.ll_person_mobile).setText("");
+        app.tap("#btn_commit");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        field(one, R.id.ll_person_mobile).setText("13800000000");
+        app.tap("#btn_commit");
+
+        assertEquals(IntegralJoinTwoActivity.class, app.top().getClass());
+        app.tap("#checkbox_entity").tap("#btn_commit");
+        assertEquals("请选择申请合作商品类别", ShadowToast.getTextOfLatestToast());
+        app.tap("#checkbox_virtual").tap("#rb_nature_two").tap("#btn_commit");
+        assertEquals("请上传经销授权书", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/my/applyCooperation").isEmpty());
+    }
+
     /** Job 37: the points-mall dashboard shows the settlement totals, my items and exchange orders, filtered by status, date and name. */
     @Test
     public void dashboardShowsSettlementItemsAndFiltersOrders() throws Exception {
         serve("points.json");
         storeLogin("1001", 1);
-        AppDriver app = open(IntegralActivity.class);
+        SPUtils.putInt("score_shop_status", 2);
+        AppDriver app = AppDriver.launch().tap("积分商品");
+        assertEquals(IntegralActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.shows("1200.00") && app.shows("300.50") && app.shows("88.00"));
         assertTrue(app.screen(), app.shows("Tea Set") && app.shows("Tea Cup") && app.shows("兑换时间   2026-12-01 10:00:00"));
 
@@ -248,6 +277,26 @@ public class PointsJobsTest extends JobTest {
         assertTrue(added, added.contains("\"type\":\"LEGAL\"") && added.contains("\"code\":\"246810\"")
                 && added.contains("\"authImg\":\"http:") && added.contains("\"online\":false"));
         assertEquals(InvoiceSettleActivity.class, app.top().getClass());
+    }
+
+    /** Job 66: the daily sign-in dialog leads to member points, where the shop signs in and opens the points H5 pages. */
+    @Test
+    public void dailySignInEarnsMemberPointsAndOpensThePointsPages() throws Exception {
+        serve("points.json");
+        storeLogin("1001", 1);
+        AppDriver app = AppDriver.launch().tap("去签到");
+        assertEquals(ScoreExchangeActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.shows("1260") && app.shows("已连续签到5天") && app.shows("再连续签到2天可获得30积分"));
+
+        app.tap("签到");
+        assertEquals(1, server.requests("/score/shop/signIn").size());
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+
+        app.tap("#btn_score");
+        assertEquals(CommonWebViewActivity.class, app.top().getClass());
+        assertTrue(app.top().getIntent().getStringExtra("url").endsWith("/wx/pages/home/integral"));
+        app.back().tap("#btn_detail");
+        assertTrue(app.top().getIntent().getStringExtra("url").endsWith("/wx/pages/my/integral/component/orderDetail"));
     }
 
     private static AppDriver settlement(int item) {

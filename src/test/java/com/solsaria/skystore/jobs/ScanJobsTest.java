@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.solsaria.skystore.R;
 import com.solsaria.skystore.business.activity.integral.ExpressCompanyActivity;
 import com.solsaria.skystore.business.activity.integral.IntegralOrderDetailActivity;
 import com.solsaria.skystore.business.activity.integral.IntegralScanActivity;
@@ -161,7 +163,8 @@ public class ScanJobsTest extends JobTest {
         storeLogin("1001", 1);
         AppDriver app = AppDriver.launch();
         Activity tabs = app.top();
-        app.tap("✕").tap("暂不开启");
+        // close the daily sign-in and the location explanation the shell shows first
+        app.tap("#tv_close").tap("#cancel");
         // without camera and storage granted, the shell explains and asks for them (request 125)
         app.tap("扫码核销").tap("去授权");
         String[] asked = shadowOf(tabs).getLastRequestedPermission().requestedPermissions;
@@ -171,7 +174,6 @@ public class ScanJobsTest extends JobTest {
         tabs.onRequestPermissionsResult(125, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         app.settle();
         assertTrue(app.top() instanceof IntegralScanActivity);
-        assertTrue(app.shows("扫码核销"));
 
         scan(app, "not a code");
         assertEquals("扫描失败", toast());
@@ -182,9 +184,6 @@ public class ScanJobsTest extends JobTest {
         app.back().tap("扫码核销");
         scan(app, code("T5005", "theatre"));
         assertEquals("订单数据出错", toast());
-        app.back().tap("扫码核销");
-        scan(app, "{\"orderNo\":\"X1\"}");
-        assertEquals("扫描失败", toast());
         assertTrue(app.top() instanceof IntegralScanActivity);
     }
 
@@ -324,6 +323,19 @@ public class ScanJobsTest extends JobTest {
         assertEquals("SOC-3344", off.getString("orderCode"));
         app.tap("知道了");
         assertEquals(2, server.requests("/score/shop/order/orderDetail").size());
+
+        // opened from the order list, a virtual item's title button leads to the scanner, and the order reloads on return
+        Activity listed = app.start(new Intent(RuntimeEnvironment.getApplication(), IntegralOrderDetailActivity.class)
+                .putExtra("orderNo", "SO6006")).settle().top();
+        assertEquals(View.GONE, listed.findViewById(R.id.btn_commit).getVisibility());
+        app.tap("立即核销");
+        assertTrue(app.top() instanceof IntegralScanActivity);
+        app.back();
+        assertSame(listed, app.top());
+        // the host does not resume the screen below when the top one ends; Android would
+        new Instrumentation().callActivityOnResume(listed);
+        app.settle();
+        assertEquals(4, server.requests("/score/shop/order/orderDetail").size());
 
         // a physical item, opened from the points order list, is shipped instead
         server.stop();

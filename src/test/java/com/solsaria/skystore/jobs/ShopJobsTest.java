@@ -124,7 +124,10 @@ public class ShopJobsTest extends JobTest {
         assertTrue(app.screen(), app.find("#mAgentName") == null && app.find("#mServerContract") == null
                 && app.find("#btn_apply") == null && app.find("#tv_last") == null);
 
-        app.back().tap("#btn_tourist").tap("#tv_right").tap("确定");
+        // log out from the cooperation page (its own "tv_right", not the title bar's)
+        app.back().tap("#btn_tourist");
+        app.top().findViewById(R.id.mContentScrollView).findViewById(R.id.tv_right).performClick();
+        app.settle().tap("确定");
         assertEquals(LoginCodeActivity.class, app.top().getClass());
         assertEquals("", SPUtils.getString("token"));
         assertEquals("", SPUtils.getString("shop_id"));

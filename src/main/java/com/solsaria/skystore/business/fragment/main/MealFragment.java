@@ -139,14 +139,14 @@ public class MealFragment extends BaseFragment {
                         if (this.position == 3) {
                             Intent intent1 = new Intent(getActivity(), CreatMealActivityOne.class);
                             intent1.putExtra("id", list.get(position).id);
-                            intent1.putExtra("position", position);
+                            intent1.putExtra("position", this.position);
                             startActivity(intent1);
                         } else if (this.position == 1) {
                             showDialog(list.get(position).id);
                         } else if (this.position == 2) {
                             Intent intent2 = new Intent(getActivity(), CreatMealActivityOne.class);
                             intent2.putExtra("id", list.get(position).id);
-                            intent2.putExtra("position", position);
+                            intent2.putExtra("position", this.position);
                             startActivity(intent2);
                         }
                     }
