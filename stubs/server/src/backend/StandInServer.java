@@ -21,6 +21,7 @@
  *   "login": ["/path", ...],                                paths that check a login and issue a token
  *   "captcha": {"get": "/path", "check": "/path", "width": 310, "height": 155, "block": 50, "tolerance": 6},
  *   "paths": {"/path": {"data": ...}, "host/path": {"code": 1, "msg": "...", "data": ...}}
+ *                                                            (other fields of an entry, e.g. "rows", go beside "data")
  * }
  *
  * Run alone: java -cp <gson.jar>:<classes> backend.StandInServer DATA.json [PORT]
@@ -193,21 +194,17 @@ public class StandInServer {
             Map<String, String> params = params(uri.getRawQuery(), headers.get("content-type"), body);
             Logged request = new Logged(exchange.getRequestMethod(), host, path, uri.getRawQuery(), headers,
                     body, params);
-            log.add(request);
-            if (verbose) {
-                System.out.println("[server] " + request);
-            }
             String key = host + path;
             if ("PUT".equals(request.method)) {
                 objects.put(key, raw);
                 Headers out = exchange.getResponseHeaders();
                 out.set("ETag", "\"" + hex(MessageDigest.getInstance("MD5").digest(raw)).toUpperCase() + "\"");
                 out.set("x-oss-request-id", UUID.randomUUID().toString());
-                send(exchange, 200, "application/octet-stream", new byte[0]);
+                send(exchange, request, 200, "application/octet-stream", new byte[0]);
                 return;
             }
             if ("GET".equals(request.method) && objects.containsKey(key)) {
-                send(exchange, 200, "application/octet-stream", objects.get(key));
+                send(exchange, request, 200, "application/octet-stream", objects.get(key));
                 return;
             }
             JsonObject captcha = data.has("captcha") ? data.getAsJsonObject("captcha") : new JsonObject();
@@ -228,11 +225,11 @@ public class StandInServer {
             } else {
                 answer = answer(host, path, params);
             }
-            send(exchange, 200, "application/json;charset=UTF-8",
+            send(exchange, request, 200, "application/json;charset=UTF-8",
                     new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
-            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            send(exchange, null, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -263,6 +260,11 @@ public class StandInServer {
         }
         JsonObject out = envelope(e.has("code") ? e.get("code").getAsString() : "200",
                 e.has("msg") ? e.get("msg").getAsString() : "success", payload);
+        for (Map.Entry<String, JsonElement> field : e.entrySet()) {
+            if (!out.has(field.getKey())) {
+                out.add(field.getKey(), field.getValue());
+            }
+        }
         return out;
     }
 
@@ -455,7 +457,14 @@ public class StandInServer {
         return sb.toString();
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+    /** Logs the request once its answer is settled (so a test that sees it sees what it did), then answers. */
+    private void send(HttpExchange exchange, Logged request, int status, String type, byte[] body) throws IOException {
+        if (request != null) {
+            log.add(request);
+            if (verbose) {
+                System.out.println("[server] " + request);
+            }
+        }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -3,11 +3,16 @@ package com.solsaria.skystore.host;
 import com.solsaria.skystore.constants.Constants;
 import com.solsaria.skystore.utils.SPUtils;
 
+import com.solsaria.skystore.oss.PutFileToOSS;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URISyntaxException;
 
 import backend.StandInServer;
@@ -34,6 +39,19 @@ public abstract class JobTest {
         SPUtils.putString("web_token", "sample-token");
         SPUtils.putString("shop_id", shopId);
         SPUtils.putInt("shop_status", shopStatus);
+    }
+
+    /**
+     * Robolectric keeps a class's static state from one test to the next: the app's event bus (with the
+     * screens an earlier test left registered) and the uploader's client (set up for an earlier server) start
+     * anew, as they do when the app starts.
+     */
+    @Before
+    public void freshProcessState() throws Exception {
+        for (Field f : new Field[] {EventBus.class.getDeclaredField("defaultInstance"), PutFileToOSS.class.getDeclaredField("shared")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     @After

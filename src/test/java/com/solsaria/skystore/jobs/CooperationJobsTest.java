@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.netease.yunxin.kit.corekit.route.XKitRouter;
 import com.solsaria.skystore.R;
+import com.solsaria.skystore.business.activity.common.TabManagerActivity;
 import com.solsaria.skystore.business.activity.main.BusinessHeZuoActivity;
 import com.solsaria.skystore.business.activity.main.HeZuoChooseMealActivity;
 import com.solsaria.skystore.business.activity.main.HeZuoYiXiangActivity;
@@ -20,7 +21,6 @@ import com.solsaria.skystore.business.activity.main.LiuLiangHelpActivity;
 import com.solsaria.skystore.business.activity.main.LiuLiangHelpDetailsActivity;
 import com.solsaria.skystore.business.activity.main.LiuLiangHelpSignUpActivity;
 import com.solsaria.skystore.business.activity.main.LiuLiangHelpSignUpSubmitActivity;
-import com.solsaria.skystore.business.activity.common.TabManagerActivity;
 import com.solsaria.skystore.host.AppDriver;
 import com.solsaria.skystore.host.JobTest;
 

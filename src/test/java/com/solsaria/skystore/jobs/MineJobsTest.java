@@ -28,12 +28,10 @@ import com.solsaria.skystore.business.activity.mine.MineActivity;
 import com.solsaria.skystore.business.activity.mine.SettledSignActivity;
 import com.solsaria.skystore.host.AppDriver;
 import com.solsaria.skystore.host.JobTest;
-import com.solsaria.skystore.oss.PutFileToOSS;
 import com.solsaria.skystore.utils.SPUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -42,7 +40,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,14 +66,6 @@ public class MineJobsTest extends JobTest {
         protected List<Address> getFromLocationName(String name, int max) {
             return new ArrayList<>(PLACES.subList(0, Math.min(max, PLACES.size())));
         }
-    }
-
-    /** PutFileToOSS keeps one OSS client for the process, whose proxy is the first test's server: start each test afresh. */
-    @Before
-    public void freshUploader() throws Exception {
-        Field shared = PutFileToOSS.class.getDeclaredField("shared");
-        shared.setAccessible(true);
-        shared.set(null, null);
     }
 
     /** Launch with a stored login of an active shop whose admin account may manage staff, then the My tab. */

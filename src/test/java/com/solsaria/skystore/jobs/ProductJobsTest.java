@@ -2,7 +2,6 @@ package com.solsaria.skystore.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +11,9 @@ import android.net.Uri;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solsaria.skystore.R;
 import com.solsaria.skystore.business.activity.common.CommonWebViewActivity;
 import com.solsaria.skystore.business.activity.main.AddDanPinActivity;
 import com.solsaria.skystore.business.activity.main.CommodityManagerActivity;
@@ -20,9 +22,6 @@ import com.solsaria.skystore.business.activity.main.CreatMealActivityThree;
 import com.solsaria.skystore.business.activity.main.CreatMealActivityTwo;
 import com.solsaria.skystore.business.activity.main.LookMealDetailsActivity;
 import com.solsaria.skystore.business.activity.main.MealContentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.solsaria.skystore.R;
 import com.solsaria.skystore.business.bean.response.SubmitMealBean;
 import com.solsaria.skystore.host.AppDriver;
 import com.solsaria.skystore.host.JobTest;
@@ -37,7 +36,7 @@ import java.nio.file.Files;
 /** Jobs 28-31 of shared/jobs.md: single items and packages. */
 public class ProductJobsTest extends JobTest {
 
-    /** CommodityManagerActivity, as Home's 产品发布 opens it for an active shop. */
+    /** CommodityManagerActivity, as Home's 产品发布 opens it for an active shop (job 28's test taps there). */
     private AppDriver products() throws Exception {
         serve("products.json");
         storeLogin("1001", 1);
