@@ -1,5 +1,6 @@
 package com.solsaria.skystore.jobs;
 
+import static com.solsaria.skystore.host.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RadioButton;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.solsaria.skystore.business.activity.common.PDFActivity;
 import com.solsaria.skystore.business.activity.main.ActivityExamineActivity;
@@ -32,7 +30,6 @@ import com.solsaria.skystore.host.JobTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,24 +90,7 @@ public class ActivityJobsTest extends JobTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The text of the last toast, also of one that shows a view of its own (ToastUtils does). */
-    private static String toast() {
-        Toast latest = ShadowToast.getLatestToast();
-        return latest == null || latest.getView() == null ? ShadowToast.getTextOfLatestToast() : text(latest.getView());
-    }
 
-    private static String text(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String found = text(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Hands a finished screen's result to the screen that started it for one (Android does; the host's driver does not). */
     private static void returnResult(AppDriver app, Activity caller, Activity finished) {

@@ -1,6 +1,6 @@
 package com.solsaria.skystore.jobs;
 
-import static com.solsaria.skystore.jobs.ProductJobsTest.toast;
+import static com.solsaria.skystore.host.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.solsaria.skystore.jobs;
 
+import static com.solsaria.skystore.host.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,8 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.solsaria.skystore.business.activity.businessschool.BusinessSchoolActivity;
 import com.solsaria.skystore.business.activity.common.CommonWebViewActivity;
@@ -28,7 +27,6 @@ import com.solsaria.skystore.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
@@ -65,14 +63,6 @@ public class H5JobsTest extends JobTest {
         throw new AssertionError("no bridge method " + method);
     }
 
-    /** The text of the last toast, the app's own or the utility library's (which shows a view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null && toast.getView().findViewById(android.R.id.message) != null) {
-            return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     private static void install(String packageName) {
         PackageInfo info = new PackageInfo();

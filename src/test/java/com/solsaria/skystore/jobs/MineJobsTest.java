@@ -1,5 +1,6 @@
 package com.solsaria.skystore.jobs;
 
+import static com.solsaria.skystore.host.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +12,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,9 +77,9 @@ public class MineJobsTest extends JobTest {
     private StandInServer.Logged addStaff(AppDriver app, String path) throws Exception {
         Activity list = app.top();
         app.tap("新增员工").tap("确定");
-        assertEquals("员工信息不完整", latestToast());
+        assertEquals("员工信息不完整", toast());
         app.type("#et_name", "Chen Jing").type("#et_phone", "13900000009").type("#et_remark", "Guide").tap("确定");
-        assertEquals("添加成功", latestToast());
+        assertEquals("添加成功", toast());
         assertTrue(app.top() == list);
         return server.requests(path).stream().filter(r -> r.method.equals("POST")).findFirst().get();
     }
@@ -110,24 +106,7 @@ public class MineJobsTest extends JobTest {
         app.settle();
     }
 
-    /** The text of the last toast (ToastUtils shows its text in a view of its own). */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView());
-    }
 
-    private static String text(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String found = text(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The uploads (OSS PUT) the server received. */
     private List<StandInServer.Logged> puts() {
@@ -200,9 +179,9 @@ public class MineJobsTest extends JobTest {
         assertTrue(app.shows("09:00") && app.shows("18:00"));
         // 保存 is the title bar's right action (#fl_right).
         app.tap("#del1").tap("#fl_right");
-        assertEquals("请选择开始时间", latestToast());
+        assertEquals("请选择开始时间", toast());
         app.tap("#start_time1").tap("#tv_finish").tap("#fl_right");
-        assertEquals("请选择结束时间", latestToast());
+        assertEquals("请选择结束时间", toast());
         app.tap("#end_time1").tap("#tv_finish").tap("#fl_right");
         String opening = body("/updateBasicInformation", 3).getString("openingHours");
         assertTrue(opening, opening.matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d"));
@@ -220,14 +199,14 @@ public class MineJobsTest extends JobTest {
         storeLogin("1001", 1);
         AppDriver app = new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), MineActivity.class)).settle();
         app.tap("#shop_name");
-        assertEquals("数据未加载到，请稍后", latestToast());
+        assertEquals("数据未加载到，请稍后", toast());
         app.tap("#shop_phone");
-        assertEquals("数据未加载到，请稍后", latestToast());
+        assertEquals("数据未加载到，请稍后", toast());
         app.tap("#shop_time").tap("添加时段");
         app.tap("#start_time1").tap("#tv_finish").tap("#end_time1").tap("#tv_finish").tap("#fl_right");
-        assertEquals("请选择开始时间", latestToast());
+        assertEquals("请选择开始时间", toast());
         app.tap("#start_time2").tap("#tv_finish").tap("#fl_right");
-        assertEquals("请选择结束时间", latestToast());
+        assertEquals("请选择结束时间", toast());
         app.tap("#end_time2").tap("#tv_finish").tap("#fl_right");
         String opening = body("/updateBasicInformation", 0).getString("openingHours");
         assertTrue(opening, opening.matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d,\\d\\d:\\d\\d-\\d\\d:\\d\\d"));
@@ -242,7 +221,7 @@ public class MineJobsTest extends JobTest {
         assertEquals(2, ((RecyclerView) app.find("#recycler")).getAdapter().getItemCount());
         grantMediaPermissions();
         app.tap("#ll_add").tap("添加视频");
-        assertEquals("只能上传一个视频", latestToast());
+        assertEquals("只能上传一个视频", toast());
         app.tap("#ll_add").tap("添加图片");
         pickImage(app, "counter.png");
         awaitRequests(app, "/updateShopCarousel", 0);
@@ -254,7 +233,7 @@ public class MineJobsTest extends JobTest {
         assertEquals("http://shop-media.example.com/app/video/tour.mp4", sent.getJSONArray("videos").getString(0));
         assertEquals("http://shop-media.example.com/app/img/front.jpg", sent.getJSONArray("urls").getString(0));
         assertTrue(sent.getJSONArray("urls").getString(1).endsWith(uploaded));
-        assertEquals("提交成功", latestToast());
+        assertEquals("提交成功", toast());
         assertTrue(app.top() instanceof MineActivity);
     }
 
@@ -266,11 +245,11 @@ public class MineJobsTest extends JobTest {
         assertTrue(app.screen(), app.shows("Our story") && app.shows("Since 1998 by the lake"));
         // Publishing needs a title, complete text blocks and at least 3 images.
         app.type("#et_title", "").tap("发布");
-        assertEquals("请填写标题", latestToast());
+        assertEquals("请填写标题", toast());
         app.type("#et_title", "Our lake story").tap("发布");
-        assertEquals("图片必须大于等于3张", latestToast());
+        assertEquals("图片必须大于等于3张", toast());
         app.tap("#ll_add").tap("添加文字").tap("发布");
-        assertEquals("内容完整才可发布", latestToast());
+        assertEquals("内容完整才可发布", toast());
         // The new text block is written on its own screen.
         RecyclerView blocks = (RecyclerView) app.find("#recycler");
         blocks.scrollToPosition(3);
@@ -290,7 +269,7 @@ public class MineJobsTest extends JobTest {
         assertEquals("Tea tasting every Sunday", blocksSent.getJSONObject(3).getString("associatedContent"));
         assertEquals(1, blocksSent.getJSONObject(4).getInt("pictureType"));
         assertTrue(blocksSent.getJSONObject(4).getString("associatedContent").endsWith(puts().get(0).path));
-        assertEquals("提交成功", latestToast());
+        assertEquals("提交成功", toast());
     }
 
     // Job 56

@@ -1,5 +1,6 @@
 package com.solsaria.skystore.jobs;
 
+import static com.solsaria.skystore.host.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,6 @@ import com.solsaria.skystore.host.JobTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -43,12 +42,6 @@ public class ProductJobsTest extends JobTest {
         return new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), CommodityManagerActivity.class)).settle();
     }
 
-    /** The latest toast's text (ToastUtils shows it in a view of its own). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null || t == null ? text : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     @Test // job 28
     public void addsAndDeletesSingleItems() throws Exception {
