@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.solsaria.skystore.R;
@@ -40,11 +39,6 @@ public class MealTagDialog extends Dialog implements View.OnClickListener {
 
     public interface OnCloseListener {
         void onClick(List<String> list);
-    }
-
-    public MealTagDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
     }
 
     public MealTagDialog(Context context, int themeResId, OnCloseListener listener, List<String> list) {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.databinding.DialogNoTipContent2Binding;
@@ -16,7 +15,6 @@ import com.solsaria.skystore.databinding.DialogNoTipContent2Binding;
  * false; the listener dismisses the dialog.
  */
 public class NoTipContent2Dialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
     private String content, cancelStr, submitStr;
     private boolean cancelShow = true;
     DialogNoTipContent2Binding viewBinding;
@@ -27,14 +25,8 @@ public class NoTipContent2Dialog extends Dialog implements View.OnClickListener 
         void onClick(Dialog dialog, boolean isOk);
     }
 
-    public NoTipContent2Dialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public NoTipContent2Dialog(Context context, int themeResId, String content, String cancel, String submit, OnCloseListener listener) {
         super(context, themeResId);
-        this.mContext = context;
         this.content = content;
         this.cancelStr = cancel;
         this.submitStr = submit;

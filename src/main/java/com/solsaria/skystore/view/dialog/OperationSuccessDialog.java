@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.databinding.DialogOperationSuccessBinding;
@@ -16,7 +15,6 @@ import com.solsaria.skystore.databinding.DialogOperationSuccessBinding;
  * listener, which dismisses it.
  */
 public class OperationSuccessDialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
     private String title, submitStr;
     DialogOperationSuccessBinding viewBinding;
 
@@ -26,14 +24,8 @@ public class OperationSuccessDialog extends Dialog implements View.OnClickListen
         void onClick(Dialog dialog, String str);
     }
 
-    public OperationSuccessDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public OperationSuccessDialog(Context context, int themeResId, String title, OnCloseListener listener) {
         super(context, themeResId);
-        this.mContext = context;
         this.title = title;
         this.listener = listener;
     }

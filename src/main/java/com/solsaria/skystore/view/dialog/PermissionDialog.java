@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.databinding.DialogPermissionCommonBinding;
@@ -16,7 +15,6 @@ import com.solsaria.skystore.databinding.DialogPermissionCommonBinding;
  * cancel false; the listener dismisses the dialog and asks for the permission.
  */
 public class PermissionDialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
     private String content;
     DialogPermissionCommonBinding viewBinding;
 
@@ -26,14 +24,8 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
         void onClick(Dialog dialog, boolean confirm);
     }
 
-    public PermissionDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public PermissionDialog(Context context, int themeResId, OnCloseListener listener, String content) {
         super(context, themeResId);
-        this.mContext = context;
         this.listener = listener;
         this.content = content;
     }

@@ -31,11 +31,6 @@ public class ShopListDialog extends Dialog implements View.OnClickListener {
         void onClick(Dialog dialog, int index);
     }
 
-    public ShopListDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     /**
      * The listener is required: item taps call it without a null check.
      */

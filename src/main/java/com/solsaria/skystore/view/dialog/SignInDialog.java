@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 
@@ -14,7 +13,6 @@ import com.solsaria.skystore.R;
  * close button false; the listener dismisses the dialog.
  */
 public class SignInDialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
 
     private OnCloseListener listener;
 
@@ -22,14 +20,8 @@ public class SignInDialog extends Dialog implements View.OnClickListener {
         void onClick(Dialog dialog, boolean confirm);
     }
 
-    public SignInDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public SignInDialog(Context context, int themeResId, OnCloseListener listener) {
         super(context, themeResId);
-        this.mContext = context;
         this.listener = listener;
     }
 

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.utils.ToastUtil;
@@ -18,7 +17,6 @@ import com.solsaria.skystore.utils.ToastUtil;
  * when submit is pressed with no reason. Cancel only closes the dialog.
  */
 public class TipRefundContentDialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
     private String content, cancelStr, submitStr;
     private EditText etContent;
 
@@ -28,14 +26,8 @@ public class TipRefundContentDialog extends Dialog implements View.OnClickListen
         void onClick(Dialog dialog, String refundCause);
     }
 
-    public TipRefundContentDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public TipRefundContentDialog(Context context, int themeResId, String content, String cancel, String submit, OnCloseListener listener) {
         super(context, themeResId);
-        this.mContext = context;
         this.content = content;
         this.cancelStr = cancel;
         this.submitStr = submit;

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 
@@ -16,7 +15,6 @@ import com.solsaria.skystore.R;
  * report to the listener, which also does the dismissing.
  */
 public class UnEnterDialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
     private String content, cancelStr, submitStr;
     private TextView tvContent, tvCancel, tvSubmit;
 
@@ -26,14 +24,8 @@ public class UnEnterDialog extends Dialog implements View.OnClickListener {
         void onClick(Dialog dialog, boolean confirm);
     }
 
-    public UnEnterDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public UnEnterDialog(Context context, int themeResId, String content, OnCloseListener listener) {
         super(context, themeResId);
-        this.mContext = context;
         this.content = content;
         this.listener = listener;
     }

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 
@@ -16,7 +15,6 @@ import com.solsaria.skystore.R;
  * listener hears which button was pressed and dismisses the dialog itself.
  */
 public class UnLoginDialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
     private String title, content, cancel, submit;
     /**
      * Only the submit button is offered. The dialog then cannot be closed by back or an outside
@@ -32,18 +30,12 @@ public class UnLoginDialog extends Dialog implements View.OnClickListener {
         void onClick(Dialog dialog, boolean confirm);
     }
 
-    public UnLoginDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public UnLoginDialog(Context context, int themeResId, String content, String cancel, String submit, OnCloseListener listener) {
         this(context, themeResId, content, cancel, submit, false, listener);
     }
 
     public UnLoginDialog(Context context, int themeResId, String content, String cancel, String submit, boolean isForce, OnCloseListener listener) {
         super(context, themeResId);
-        this.mContext = context;
         this.content = content;
         this.cancel = cancel;
         this.submit = submit;

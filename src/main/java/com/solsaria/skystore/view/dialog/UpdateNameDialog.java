@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.utils.ToastUtil;
@@ -18,7 +17,6 @@ import com.solsaria.skystore.utils.ToastUtil;
  * trimmed text to the listener, which dismisses the dialog; an empty text is refused.
  */
 public class UpdateNameDialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
     private String title, tip, content;
     private EditText etContent;
 
@@ -28,14 +26,8 @@ public class UpdateNameDialog extends Dialog implements View.OnClickListener {
         void onClick(Dialog dialog, String str);
     }
 
-    public UpdateNameDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public UpdateNameDialog(Context context, int themeResId, String content, OnCloseListener listener) {
         super(context, themeResId);
-        this.mContext = context;
         this.content = content;
         this.listener = listener;
     }

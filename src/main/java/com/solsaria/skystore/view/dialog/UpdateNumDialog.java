@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.utils.ToastUtil;
@@ -20,7 +19,6 @@ import com.solsaria.skystore.utils.ToastUtil;
  * same messages as the screen's plus and minus buttons.
  */
 public class UpdateNumDialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
     private int maxNum, num;
     private EditText etContent;
 
@@ -30,14 +28,8 @@ public class UpdateNumDialog extends Dialog implements View.OnClickListener {
         void onClick(Dialog dialog, int num);
     }
 
-    public UpdateNumDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public UpdateNumDialog(Context context, int themeResId, int maxNum, int num, OnCloseListener listener) {
         super(context, themeResId);
-        this.mContext = context;
         this.maxNum = maxNum;
         this.num = num;
         this.listener = listener;

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.utils.ToastUtil;
@@ -18,7 +17,6 @@ import com.solsaria.skystore.utils.ToastUtil;
  * Submit hands the typed amount to the listener, which dismisses the dialog.
  */
 public class UploadMoneyDialog extends Dialog implements View.OnClickListener {
-    private Context mContext;
     private String title;
     private EditText editMoney;
 
@@ -28,14 +26,8 @@ public class UploadMoneyDialog extends Dialog implements View.OnClickListener {
         void onClick(Dialog dialog, String money);
     }
 
-    public UploadMoneyDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public UploadMoneyDialog(Context context, int themeResId, OnCloseListener listener) {
         super(context, themeResId);
-        this.mContext = context;
         this.listener = listener;
     }
 

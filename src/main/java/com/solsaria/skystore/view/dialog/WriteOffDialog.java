@@ -29,11 +29,6 @@ public class WriteOffDialog extends Dialog implements View.OnClickListener {
         void onClick(Dialog dialog, String code);
     }
 
-    public WriteOffDialog(@NonNull Context context) {
-        super(context);
-        mContext = context;
-    }
-
     public WriteOffDialog(@NonNull Context context, int themeResId, MyOrderDetailBean.DataBean orderBean, OnCloseListener listener) {
         super(context, themeResId);
         this.mContext = context;
