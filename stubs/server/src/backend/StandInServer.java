@@ -20,8 +20,12 @@
  *                                                            and paths that need it back as "code"/"verificationCode"
  *   "login": ["/path", ...],                                paths that check a login and issue a token
  *   "captcha": {"get": "/path", "check": "/path", "width": 310, "height": 155, "block": 50, "tolerance": 6},
- *   "paths": {"/path": {"data": ...}, "host/path": {"code": 1, "msg": "...", "data": ...}}
- *                                                            (other fields of an entry, e.g. "rows", go beside "data")
+ *   "paths": {"/path": {"data": ...}, "host/path": {"code": 1, "msg": "...", "data": ...},
+ *             "/path?type=2&orderNo=A1": {"data": ...}}
+ *                                                            (other fields of an entry, e.g. "rows", go beside "data");
+ *                                                            an entry with "?name=value&..." answers the requests whose
+ *                                                            query, form or JSON body has all those values; the plain
+ *                                                            "/path" answers the others ("host/path" ones come first)
  * }
  *
  * Run alone: java -cp <gson.jar>:<classes> backend.StandInServer DATA.json [PORT]
@@ -236,7 +240,10 @@ public class StandInServer {
     /** The data file's entry for the path, with a "records" list paged by current / size. */
     private JsonObject answer(String host, String path, Map<String, String> params) {
         JsonObject paths = data.has("paths") ? data.getAsJsonObject("paths") : new JsonObject();
-        JsonElement entry = paths.has(host + path) ? paths.get(host + path) : paths.get(path);
+        JsonElement entry = entry(paths, host + path, params);
+        if (entry == null) {
+            entry = entry(paths, path, params);
+        }
         if (entry == null) {
             return envelope("404", "no data for " + path, JsonNull.INSTANCE);
         }
@@ -266,6 +273,24 @@ public class StandInServer {
             }
         }
         return out;
+    }
+
+    /** The entry "key?name=value&..." whose named parameters the request all has, else the plain "key". */
+    private static JsonElement entry(JsonObject paths, String key, Map<String, String> params) {
+        for (Map.Entry<String, JsonElement> e : paths.entrySet()) {
+            if (e.getKey().startsWith(key + "?")) {
+                Map<String, String> named = new LinkedHashMap<>();
+                form(e.getKey().substring(key.length() + 1), named);
+                boolean all = true;
+                for (Map.Entry<String, String> p : named.entrySet()) {
+                    all &= p.getValue().equals(params.get(p.getKey()));
+                }
+                if (all) {
+                    return e.getValue();
+                }
+            }
+        }
+        return paths.get(key);
     }
 
     private JsonObject sendSms(Map<String, String> params) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -109,8 +110,12 @@ public class ShopJobsTest extends JobTest {
     public void learnsAboutTravelAgencyCooperationAppliesAndLogsOut() {
         app.tap("#btn_tourist");
         assertTrue(app.screen(), app.shows("轻量获客，高效转化"));
+        // the support phone that franchiseeVideoDetail gave, in the dialer
+        assertEquals("banner_video", last("/app/franchisee/api").params.get("api_name"));
         app.tap("#btn_call");
-        assertEquals("客服电话暂不可用", latestToast());
+        Intent dial = app.toOtherApps.get(app.toOtherApps.size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
 
         app.tap("#mSubmit");
         assertEquals("13800000001", last("/api/shop/select_apply").params.get("mobile"));

@@ -66,6 +66,7 @@ public class FranchiseeApplicateActivity extends BaseActivity {
         // the adapter starts out with all six entries.
         initData();
         initViews();
+        loadFranchiseeInfo();
     }
 
     private void initStatusBar() {
