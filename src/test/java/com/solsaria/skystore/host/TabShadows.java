@@ -153,11 +153,15 @@ public class TabShadows {
         @Direct String getTag();
     }
 
-    /** Starts a tab's activity once, resumes it when its tab is chosen and pauses the one it replaces. */
+    /**
+     * Starts a tab's activity once, resumes it when its tab is chosen and pauses the one it replaces, and pauses
+     * and resumes the shown one with the TabActivity.
+     */
     @Implements(LocalActivityManager.class)
     public static class Activities {
         private final Map<String, ActivityController<? extends Activity>> started = new LinkedHashMap<>();
         private String current;
+        private boolean paused;
 
         @Implementation
         protected Window startActivity(String id, Intent intent) {
@@ -178,6 +182,23 @@ public class TabShadows {
             }
             current = id;
             return c.get().getWindow();
+        }
+
+        /** The tab's activity pauses and resumes with the TabActivity (ActivityGroup's onPause / onResume). */
+        @Implementation
+        protected void dispatchPause(boolean finishing) {
+            if (current != null && !paused) {
+                started.get(current).pause();
+                paused = true;
+            }
+        }
+
+        @Implementation
+        protected void dispatchResume() {
+            if (current != null && paused) {
+                started.get(current).resume();
+                paused = false;
+            }
         }
 
         @Implementation

@@ -191,6 +191,8 @@ public class CooperationJobsTest extends JobTest {
         app.tap("#fl_right"); // the title bar's right part (base_title.xml keeps tv_right outside it)
         List<String> routes = XKitRouter.getNavigatedRoutes();
         assertEquals("imkit://chat/p2pChat.page?chat_account_id=shop1001", routes.get(routes.size() - 1));
+        assertTrue(app.screen(), app.shows("shop1001"));
+        app.back();
 
         app.tap("#tv_send");
         assertEquals("请选择意向套餐", toast());

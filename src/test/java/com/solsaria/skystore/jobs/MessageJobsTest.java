@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityGroup;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -14,10 +17,13 @@ import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 import com.netease.yunxin.kit.chatkit.ui.ChatKitClient;
 import com.netease.yunxin.kit.chatkit.ui.IChatInputMenu;
+import com.netease.yunxin.kit.chatkit.ui.normal.page.ChatP2PActivity;
+import com.netease.yunxin.kit.chatkit.ui.normal.view.ChatView;
 import com.netease.yunxin.kit.common.ui.action.ActionItem;
 import com.netease.yunxin.kit.conversationkit.ui.ConversationKitClient;
 import com.netease.yunxin.kit.conversationkit.ui.normal.page.ConversationFragment;
 import com.solsaria.skystore.R;
+import com.solsaria.skystore.business.activity.main.HeZuoYiXiangActivity;
 import com.solsaria.skystore.business.activity.message.MessageHomeActivity;
 import com.solsaria.skystore.business.activity.mine.FeedbackUploadActivity;
 import com.solsaria.skystore.host.AppDriver;
@@ -77,7 +83,7 @@ public class MessageJobsTest extends JobTest {
         assertEquals("http://oss.example/shop1001.png",
                 NIMClient.getService(UserService.class).getUpdatedUserInfo().get(UserInfoFieldEnum.AVATAR));
 
-        // in a chat: no voice or emoji; "+" drops location and video call and adds "投诉", which opens the feedback form
+        // in a chat: no voice or emoji; "+" drops location and video call and adds "投诉"
         IChatInputMenu menu = ChatKitClient.getChatUIConfig().chatInputMenu;
         assertEquals(Arrays.asList("ACTION_TYPE_ALBUM"), actions(menu.customizeInputBar(new ArrayList<>(Arrays.asList(
                 new ActionItem("ACTION_TYPE_RECORD", 0, 0), new ActionItem("ACTION_TYPE_EMOJI", 0, 0),
@@ -86,9 +92,23 @@ public class MessageJobsTest extends JobTest {
                 new ActionItem("ACTION_TYPE_LOCATION", 0, 0), new ActionItem("ACTION_TYPE_VIDEO_CALL", 0, 0),
                 new ActionItem("ACTION_TYPE_FILE", 0, 0)))));
         assertEquals(Arrays.asList("ACTION_TYPE_FILE", "custom_more_1"), more);
-        assertTrue(menu.onCustomInputClick(tab, null, "custom_more_1"));
-        app.settle();
+
+        // 在线沟通 on a merchant's cooperation form opens the chat with the merchant's IM account (a white title bar)
+        app.start(new Intent(RuntimeEnvironment.getApplication(), HeZuoYiXiangActivity.class).putExtra("shopId", 2002)).settle();
+        app.tap("#fl_right");
+        assertTrue(app.top() instanceof ChatP2PActivity);
+        assertTrue(app.screen(), app.shows("shop2002"));
+        ChatView chat = (ChatView) ((ViewGroup) app.top().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(Color.WHITE, ((ColorDrawable) chat.getTitleBar().getBackground()).getColor());
+        // its 投诉 opens the feedback form
+        app.tap("投诉");
         assertTrue(app.top() instanceof FeedbackUploadActivity);
+
+        // back on the tab, the conversation is listed and opens again
+        app.back().back().back();
+        assertTrue(app.screen(), messageTab(app) == tab);
+        app.tap("shop2002");
+        assertTrue(app.top() instanceof ChatP2PActivity);
     }
 
     // Job 49: the tab logs in by itself when no IM session exists yet

@@ -1,12 +1,16 @@
 /*
  * Stand-in for NetEase Yunxin UIKit's page router (com.netease.yunxin.kit.corekit.route.XKitRouter):
- * there are no kit pages to open, so each route navigated to (imkit://...) is recorded with its
- * parameters, as "key?name=value&...".
+ * each route navigated to (imkit://...) is recorded with its parameters, as "key?name=value&...", and the
+ * one page the stand-in kit has (the one-to-one chat) opens with those parameters as extras.
  */
 package com.netease.yunxin.kit.corekit.route;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+
+import com.netease.yunxin.kit.chatkit.ui.normal.page.ChatP2PActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,6 +19,7 @@ import java.util.Map;
 
 public class XKitRouter {
     private static final List<String> NAVIGATED = new ArrayList<>();
+    private static final Map<String, Class<? extends Activity>> PAGES = Map.of("imkit://chat/p2pChat.page", ChatP2PActivity.class);
 
     public static Navigator withKey(String key) {
         return new Navigator(key);
@@ -54,6 +59,16 @@ public class XKitRouter {
                 separator = '&';
             }
             NAVIGATED.add(route.toString());
+            if (context != null && PAGES.containsKey(key)) {
+                Intent intent = new Intent(context, PAGES.get(key));
+                for (Map.Entry<String, String> param : params.entrySet()) {
+                    intent.putExtra(param.getKey(), param.getValue());
+                }
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(intent);
+            }
         }
     }
 }

@@ -18,4 +18,8 @@ public class ActionItem {
     public String getAction() {
         return action;
     }
+
+    public int getTitleRes() {
+        return titleRes;
+    }
 }
