@@ -20,6 +20,9 @@
  *                                                            and paths that need it back as "code"/"verificationCode"
  *   "login": ["/path", ...],                                paths that check a login and issue a token
  *   "captcha": {"get": "/path", "check": "/path", "width": 310, "height": 155, "block": 50, "tolerance": 6},
+ *   "places": [{"name": "...", "address": "...", "lat": 30.25, "lng": 120.16}],   not the server's: what the phone's
+ *   "location": {"lat": 30.25, "lng": 120.15},               geocoder finds and its location fix (the start and the
+ *                                                            job tests give them to the host)
  *   "paths": {"/path": {"data": ...}, "host/path": {"code": 1, "msg": "...", "data": ...},
  *             "/path?type=2&orderNo=A1": {"data": ...}}
  *                                                            (other fields of an entry, e.g. "rows", go beside "data");

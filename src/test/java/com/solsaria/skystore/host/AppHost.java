@@ -28,6 +28,7 @@ public class AppHost {
     public void run() throws Exception {
         StandInServer server = StandInServer.start(new File(System.getProperty("host.data", "stubs/server/sample.json")), 0)
                 .asProxy().verbose();
+        Places.serve(new File(System.getProperty("host.data", "stubs/server/sample.json")));
         String store = System.getProperty("host.store", "");
         if (!store.isEmpty()) {
             SharedPreferences.Editor sp = RuntimeEnvironment.getApplication()

@@ -25,6 +25,7 @@ public abstract class JobTest {
     /** Starts the stand-in server with src/test/resources/jobs/NAME and points the app at it. */
     protected StandInServer serve(String name) throws Exception {
         server = StandInServer.start(resource("/jobs/" + name), 0).asProxy();
+        Places.serve(resource("/jobs/" + name));
         return server;
     }
 

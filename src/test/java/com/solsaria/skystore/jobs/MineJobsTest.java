@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -31,38 +29,16 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.stream.Collectors;
 
 import backend.StandInServer;
 
 /** The jobs of the My tab (jobs.md N). */
-@Config(shadows = MineJobsTest.PlaceGeocoder.class)
 public class MineJobsTest extends JobTest {
-
-    /** The device's geocoder service: finds the places a test lists for any name. */
-    @Implements(Geocoder.class)
-    public static class PlaceGeocoder {
-        static final List<Address> PLACES = new ArrayList<>();
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int max) {
-            return new ArrayList<>(PLACES.subList(0, Math.min(max, PLACES.size())));
-        }
-    }
 
     /** Launch with a stored login of an active shop whose admin account may manage staff, then the My tab. */
     private AppDriver openMy() throws Exception {
@@ -162,18 +138,16 @@ public class MineJobsTest extends JobTest {
         pickImage(app, "head.png");
         awaitRequests(app, "/updateBasicInformation", 2);
         assertTrue(body("/updateBasicInformation", 1).getString("headImg").endsWith(puts().get(0).path));
-        // Address through the map search.
-        Address place = new Address(Locale.CHINA);
-        place.setFeatureName("Willow Tea Market");
-        place.setAddressLine(0, "12 Willow Lane");
-        place.setLatitude(30.25);
-        place.setLongitude(120.16);
-        PlaceGeocoder.PLACES.add(place);
+        // Address through the map search: the places of the data file that match, the one here first.
         app.tap("#shop_address");
-        app.type("#et_search", "Willow Lane").tap("Willow Tea Market");
+        app.type("#et_search", "Willow Lane");
+        assertTrue(app.screen(), app.shows("Lakeside Tea House") && app.shows("Willow Tea Market") && !app.shows("Harbour Bakery"));
+        assertEquals(3, ((RecyclerView) app.find("#recycler")).getAdapter().getItemCount());
+        app.tap("Willow Tea Market");
         JSONObject address = body("/updateBasicInformation", 2);
         assertEquals("12 Willow LaneWillow Tea Market", address.getString("address"));
         assertEquals(30.25, address.getDouble("lat"), 1e-9);
+        assertEquals(120.16, address.getDouble("lng"), 1e-9);
         // Opening hours: a range needs both ends.
         app.tap("#shop_time");
         assertTrue(app.shows("09:00") && app.shows("18:00"));
