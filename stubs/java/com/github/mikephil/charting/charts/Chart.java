@@ -14,6 +14,8 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
+    private static final int DEFAULT_SIZE_DP = 150;
+
     private T data;
     private String noDataText = "";
     private Description description = new Description();
@@ -25,6 +27,17 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * A chart given no fixed size (wrap_content) takes the width offered and a modest default
+     * height, rather than the whole space offered, so views below it keep their room.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int defaultSize = Math.round(DEFAULT_SIZE_DP * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(defaultSize, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(defaultSize, heightMeasureSpec)));
     }
 
     public void setNoDataText(String noDataText) {
