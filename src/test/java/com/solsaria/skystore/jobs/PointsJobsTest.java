@@ -176,6 +176,8 @@ public class PointsJobsTest extends JobTest {
         serve("points.json");
         storeLogin("1001", 1);
         AppDriver app = settlement(0);
+        assertFalse(app.screen(), app.shows("Tea Cup"));
+        tapInPage(app, R.id.check_expand);
         assertTrue(app.screen(), app.shows("Tea Cup") && app.shows("核销时间   2026-11-03"));
         assertFalse(page(app).findViewById(R.id.btn_apply).isEnabled());
 
