@@ -5,34 +5,68 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.TabActivity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.contrarywind.view.WheelView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.solsaria.skystore.view.zxing.core.QRCodeView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Does the Android host's part for the app under Robolectric: starts the manifest's launcher, starts the
  * activities the app asks for, ends those it finishes, lets the main looper's time pass, and reads and
- * taps what the windows show. Used by the start (AppHost) and by the job tests.
+ * taps what the windows show; it also gives what the system and the user's phone give: the back camera
+ * (a QR code held before it), the media picker's answer, the permission dialog's answer. Used by the
+ * start (AppHost) and by the job tests.
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -40,6 +74,20 @@ public class AppDriver {
     private final Map<Activity, Object[]> resultTo = new HashMap<>();
     /** The intents the app sent to other apps (view, dial, share...), oldest first. */
     public final List<Intent> toOtherApps = new ArrayList<>();
+    /** The last pick or capture the app asked another app for a result of: the activity that asked, and the intent. */
+    private Object[] picking;
+    /** The permission requests already answered. */
+    private final Map<Object, Boolean> answered = new IdentityHashMap<>();
+    private int toastsTold;
+    private int intentsTold;
+
+    /** A host with a phone's back camera. */
+    public AppDriver() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        info.orientation = 90;
+        ShadowCamera.addCameraInfo(0, info);
+    }
 
     /** Starts the LAUNCHER activity of the manifest, as Android would. */
     public static AppDriver launch() {
@@ -80,6 +128,9 @@ public class AppDriver {
         for (int round = 0; round < 300 && quiet < 8; round++) {
             boolean changed = step();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View window : windows()) {
+                computeScrolls(window);
+            }
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -88,6 +139,14 @@ public class AppDriver {
             quiet = changed || calls() > 0 ? 0 : quiet + 1;
         }
         return this;
+    }
+
+    /** Moves on the views' running scrolls (a pager's smooth scroll to its page), as each frame Android draws does; the host draws none. */
+    private static void computeScrolls(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            computeScrolls(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** The HTTP calls the app has under way (OkGo's client). */
@@ -123,6 +182,9 @@ public class AppDriver {
                 changed = true;
             } else {
                 toOtherApps.add(next);
+                if (requestCode >= 0 && from != null) {
+                    picking = new Object[] {from, next};
+                }
             }
         }
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
@@ -176,7 +238,10 @@ public class AppDriver {
         }
     }
 
-    /** What the screen shows: the top activity, then each window's visible texts (edit fields by id). */
+    /**
+     * What the screen shows: the top activity, then each window's visible texts (edit fields by id, the links in a
+     * text in brackets, a wheel's chosen item, a web view's address), then what the app copied to the clipboard.
+     */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + (top() == null ? "(the app has ended)" : top().getClass().getSimpleName()) + "\n");
         for (View window : windows()) {
@@ -189,18 +254,26 @@ public class AppDriver {
                 }
             }
         }
+        ClipData clip = ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+            out.append("-- clipboard: ").append(clip.getItemAt(0).getText()).append('\n');
+        }
         return out.toString();
     }
 
     private static void texts(View v, List<String> into) {
-        if (!v.isShown()) {
+        if (!visible(v)) {
             return;
         }
         if (v instanceof EditText) {
             EditText e = (EditText) v;
             into.add("[edit " + idName(v) + "] " + (e.getText().length() > 0 ? e.getText() : "(" + e.getHint() + ")"));
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            into.add((v.isClickable() ? "[" : "") + ((TextView) v).getText() + (v.isClickable() ? "]" : ""));
+            into.add((v.isClickable() ? "[" : "") + withLinks((TextView) v) + (v.isClickable() ? "]" : ""));
+        } else if (v instanceof WheelView) {
+            into.add("[wheel " + idName(v) + "] " + wheelItem((WheelView) v));
+        } else if (v instanceof WebView) {
+            into.add("[web " + idName(v) + "] " + shadowOf((WebView) v).getLastLoadedUrl());
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -208,6 +281,74 @@ public class AppDriver {
                 texts(g.getChildAt(i), into);
             }
         }
+    }
+
+    /** The text, with the links a finger can tap in it (ClickableSpans under LinkMovementMethod) in brackets. */
+    private static String withLinks(TextView v) {
+        CharSequence text = v.getText();
+        if (!(text instanceof Spanned) || !(v.getMovementMethod() instanceof LinkMovementMethod)) {
+            return text.toString();
+        }
+        Spanned spanned = (Spanned) text;
+        StringBuilder out = new StringBuilder(text);
+        ClickableSpan[] links = spanned.getSpans(0, text.length(), ClickableSpan.class);
+        Arrays.sort(links, (a, b) -> spanned.getSpanStart(b) - spanned.getSpanStart(a));
+        for (ClickableSpan link : links) {
+            out.insert(spanned.getSpanEnd(link), ']').insert(spanned.getSpanStart(link), '[');
+        }
+        return out.toString();
+    }
+
+    /** The link with this text inside the text view (as a finger finds it), or null. */
+    private static ClickableSpan link(TextView v, String text) {
+        if (!(v.getText() instanceof Spanned) || !(v.getMovementMethod() instanceof LinkMovementMethod)) {
+            return null;
+        }
+        Spanned spanned = (Spanned) v.getText();
+        for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+            if (spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString().trim().equals(text)) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    /** The item a wheel shows in its middle line. */
+    private static String wheelItem(WheelView wheel) {
+        try {
+            Field items = WheelView.class.getDeclaredField("items");
+            items.setAccessible(true);
+            List<?> shown = (List<?>) items.get(wheel);
+            return shown.isEmpty() ? "" : String.valueOf(shown.get(wheel.getCurrentItem()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Whether the user can see the view: it is shown, is not pushed out of its window above or to the left (a
+     * pulled header, a translated view) unless a scrolling view it is in brings it back, and within a ViewPager it
+     * lies on the page in view. What runs over the window's right or bottom edge counts as within it: the host's
+     * screen (Robolectric's, 320x470dp) is smaller than a phone's, which the layouts are made for.
+     */
+    private static boolean visible(View v) {
+        if (!v.isShown()) {
+            return false;
+        }
+        View reached = v;
+        View page = v;
+        for (ViewParent p = v.getParent(); p instanceof View; page = (View) p, p = p.getParent()) {
+            View parent = (View) p;
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) {
+                reached = parent;
+            }
+            if (parent instanceof ViewPager && (page.getRight() <= parent.getScrollX() || page.getLeft() >= parent.getScrollX() + parent.getWidth())) {
+                return false;
+            }
+        }
+        int[] at = new int[2];
+        reached.getLocationInWindow(at);
+        return at[0] + reached.getWidth() > 0 && at[1] + reached.getHeight() > 0 || reached.getWidth() == 0 && reached.getHeight() == 0;
     }
 
     private static String idName(View v) {
@@ -223,7 +364,10 @@ public class AppDriver {
         return find(text) != null;
     }
 
-    /** The shown view with this text (or #id), searching the top window first. */
+    /**
+     * The visible view with this text (or #id, or #parent/#child for a view inside an include that repeats ids),
+     * searching the top window first. A text may also be a link's inside a longer text.
+     */
     public View find(String textOrId) {
         List<View> windows = windows();
         Collections.reverse(windows);
@@ -237,11 +381,15 @@ public class AppDriver {
     }
 
     private static View find(View v, String textOrId) {
-        if (!v.isShown()) {
+        if (textOrId.startsWith("#") && textOrId.contains("/")) {
+            View parent = find(v, textOrId.substring(0, textOrId.indexOf('/')));
+            return parent == null ? null : find(parent, textOrId.substring(textOrId.indexOf('/') + 1));
+        }
+        if (!visible(v)) {
             return null;
         }
         if (textOrId.startsWith("#") ? idName(v).equals(textOrId)
-                : v instanceof TextView && ((TextView) v).getText().toString().trim().equals(textOrId)) {
+                : v instanceof TextView && (((TextView) v).getText().toString().trim().equals(textOrId) || link((TextView) v, textOrId) != null)) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -256,16 +404,32 @@ public class AppDriver {
         return null;
     }
 
-    /** Taps the view with this text (or #id), or its nearest clickable parent, then lets the app settle. */
-    public AppDriver tap(String textOrId) {
+    private View found(String textOrId) {
         View v = find(textOrId);
         if (v == null) {
             throw new IllegalArgumentException("not on the screen: " + textOrId + "\n" + screen());
         }
+        return v;
+    }
+
+    /**
+     * Taps the view with this text (or #id), or its nearest clickable parent, then lets the app settle. A link
+     * inside a text is clicked as a finger on it would; a disabled view takes the tap and does nothing.
+     */
+    public AppDriver tap(String textOrId) {
+        View v = found(textOrId);
+        ClickableSpan link = v instanceof TextView && !((TextView) v).getText().toString().trim().equals(textOrId)
+                ? link((TextView) v, textOrId) : null;
+        if (link != null) {
+            link.onClick(v);
+            return settle();
+        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (v.isEnabled()) {
+            v.performClick();
+        }
         return settle();
     }
 
@@ -279,21 +443,241 @@ public class AppDriver {
         return settle();
     }
 
+    /** The keyboard's action key (search, done, next...) on the edit field with this #id, as its IME options ask. */
+    public AppDriver enter(String id) {
+        View v = find(id);
+        if (!(v instanceof EditText)) {
+            throw new IllegalArgumentException("no edit field " + id + "\n" + screen());
+        }
+        EditText field = (EditText) v;
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action == EditorInfo.IME_ACTION_UNSPECIFIED) {
+            action = field.focusSearch(View.FOCUS_DOWN) != null ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
+        }
+        field.onEditorAction(action);
+        return settle();
+    }
+
     /** Drags across the view with this #id, from its start to the given fraction of its width (a slider). */
     public AppDriver drag(String id, float fraction) {
-        View v = find(id);
-        if (v == null) {
-            throw new IllegalArgumentException("not on the screen: " + id + "\n" + screen());
-        }
-        long t = SystemClock.uptimeMillis();
+        View v = found(id);
         float y = v.getHeight() / 2f;
         float start = v.getPaddingLeft();
         float end = start + (v.getWidth() - v.getPaddingLeft() - v.getPaddingRight()) * fraction;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, start, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, (start + end) / 2, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, end, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, end, y, 0));
+        return swipe(v, start, y, end, y);
+    }
+
+    /** Drags the view with this #id up (a negative fraction) or down from its middle by the fraction of its height (a wheel). */
+    public AppDriver dragVertically(String id, float fraction) {
+        View v = found(id);
+        float x = v.getWidth() / 2f;
+        float middle = v.getHeight() / 2f;
+        return swipe(v, x, middle, x, middle + v.getHeight() * fraction);
+    }
+
+    private AppDriver swipe(View v, float fromX, float fromY, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, toX, toY, 0));
         return settle();
+    }
+
+    /** Scrolls the scrolling view or list with this #id to its end, so that what lies below the fold shows. */
+    public AppDriver scroll(String id) {
+        scrollToEnd(found(id));
+        return settle();
+    }
+
+    private static void scrollToEnd(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        } else if (v instanceof AbsListView && ((AbsListView) v).getCount() > 0) {
+            ((AbsListView) v).setSelection(((AbsListView) v).getCount() - 1);
+        } else if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) {
+            v.scrollTo(0, ((ViewGroup) v).getChildAt(0).getHeight());
+        }
+    }
+
+    /** Pulls the list that shows down, to refresh it (SmartRefreshLayout's gesture). */
+    public AppDriver refresh() {
+        SmartRefreshLayout layout = refreshLayout();
+        return swipe(layout, layout.getWidth() / 2f, 10, layout.getWidth() / 2f, 610);
+    }
+
+    /** Scrolls the list that shows to its end and pulls it up, to load the next page (SmartRefreshLayout's gesture). */
+    public AppDriver more() {
+        SmartRefreshLayout layout = refreshLayout();
+        scrollLists(layout);
+        settle();
+        float x = layout.getWidth() / 2f;
+        float bottom = layout.getHeight() - 10;
+        return swipe(layout, x, bottom, x, bottom - 600);
+    }
+
+    private static void scrollLists(View v) {
+        if (v instanceof RecyclerView || v instanceof AbsListView || v.canScrollVertically(1)) {
+            scrollToEnd(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            scrollLists(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    private SmartRefreshLayout refreshLayout() {
+        SmartRefreshLayout layout = (SmartRefreshLayout) findOf(SmartRefreshLayout.class);
+        if (layout == null) {
+            throw new IllegalArgumentException("no list to pull on the screen\n" + screen());
+        }
+        return layout;
+    }
+
+    /** The first visible view of the class, searching the top window first. */
+    private static View findOf(Class<?> cls) {
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        for (View window : windows) {
+            View found = findOf(window, cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findOf(View v, Class<?> cls) {
+        if (!visible(v)) {
+            return null;
+        }
+        if (cls.isInstance(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findOf(((ViewGroup) v).getChildAt(i), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Calls the JavaScript bridge of the shown WebView, NAME being "interface.method", as the page's script would. */
+    public AppDriver js(String name, String... args) {
+        WebView page = (WebView) findOf(WebView.class);
+        if (page == null || !name.contains(".")) {
+            throw new IllegalArgumentException("no web page or no interface.method: " + name + "\n" + screen());
+        }
+        Object bridge = shadowOf(page).getJavascriptInterface(name.substring(0, name.indexOf('.')));
+        String methodName = name.substring(name.indexOf('.') + 1);
+        for (Method m : bridge == null ? new Method[0] : bridge.getClass().getMethods()) {
+            if (m.getName().equals(methodName) && m.getParameterCount() == args.length) {
+                try {
+                    m.setAccessible(true);
+                    m.invoke(bridge, (Object[]) args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return settle();
+            }
+        }
+        throw new IllegalArgumentException("the page has no bridge " + name + " taking " + args.length + " arguments");
+    }
+
+    /** Holds a QR code of the text before the camera of the scanner on the screen, until the scanner acts on it. */
+    public AppDriver scan(String text) {
+        QRCodeView view = (QRCodeView) findOf(QRCodeView.class);
+        if (view == null) {
+            throw new IllegalArgumentException("no scanner on the screen\n" + screen());
+        }
+        Camera camera;
+        try {
+            Field field = QRCodeView.class.getDeclaredField("mCamera");
+            field.setAccessible(true);
+            camera = (Camera) field.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (camera == null) {
+            throw new IllegalArgumentException("the scanner's camera is not open");
+        }
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = frame(text, size.width, size.height);
+        Activity scanner = top();
+        int toasts = ShadowToast.shownToastCount();
+        for (int i = 0; i < 100 && !scanner.isFinishing() && ShadowToast.shownToastCount() == toasts; i++) {
+            shadowOf(camera).invokePreviewCallback(frame);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return settle();
+    }
+
+    /** An NV21 preview frame holding the QR code of text on a white background. */
+    private static byte[] frame(String text, int w, int h) {
+        byte[] data = new byte[w * h * 3 / 2];
+        Arrays.fill(data, 0, w * h, (byte) 255);
+        Arrays.fill(data, w * h, data.length, (byte) 128);
+        int side = Math.min(w, h) * 4 / 5;
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        int left = (w - side) / 2;
+        int top = (h - side) / 2;
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                if (matrix.get(x, y)) {
+                    data[(top + y) * w + left + x] = 0;
+                }
+            }
+        }
+        return data;
+    }
+
+    /** Answers the image or video pick (or capture) the app asked the system for with these files, as the system's picker would. */
+    public AppDriver pick(File... files) {
+        if (picking == null) {
+            throw new IllegalArgumentException("the app has asked for no pick");
+        }
+        Intent picked = new Intent().setData(Uri.fromFile(files[0].getAbsoluteFile()));
+        if (files.length > 1) {
+            ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0].getAbsoluteFile()));
+            for (int i = 1; i < files.length; i++) {
+                clip.addItem(new ClipData.Item(Uri.fromFile(files[i].getAbsoluteFile())));
+            }
+            picked.setClipData(clip);
+        }
+        Object[] asked = picking;
+        picking = null;
+        shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], Activity.RESULT_OK, picked);
+        return settle();
+    }
+
+    /** Answers the runtime permission request the app has made, as the system's dialog would (allow or deny). */
+    public AppDriver answerPermissions(boolean grant) {
+        for (Activity asker : new Activity[] {asker(), top()}) {
+            ShadowActivity.PermissionsRequest request = asker == null ? null : shadowOf(asker).getLastRequestedPermission();
+            if (request != null && !answered.containsKey(request)) {
+                answered.put(request, grant);
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (grant) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                } else {
+                    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
+                }
+                asker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                return settle();
+            }
+        }
+        throw new IllegalArgumentException("the app has asked for no permission");
     }
 
     /** The text of the latest toast, also of one that shows a view of its own (the utility library's do). */
@@ -315,10 +699,55 @@ public class AppDriver {
         return null;
     }
 
-    /** The back key on the top activity. */
+    /** What happened beside the screen since the last call: each toast shown, each intent sent to another app. */
+    public List<String> news() {
+        List<String> lines = new ArrayList<>();
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsTold < toasts.size(); toastsTold++) {
+            Toast toast = toasts.get(toastsTold);
+            lines.add("toast: " + (toast.getView() != null ? firstText(toast.getView()) : toastText(toast)));
+        }
+        for (; intentsTold < toOtherApps.size(); intentsTold++) {
+            Intent intent = toOtherApps.get(intentsTold);
+            if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
+                intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
+            lines.add("intent: " + intent.getAction() + (intent.getDataString() != null ? " " + intent.getDataString() : "")
+                    + (intent.getType() != null ? " " + intent.getType() : "")
+                    + (intent.getPackage() != null ? " (" + intent.getPackage() + ")" : "")
+                    + (intent.getStringExtra(Intent.EXTRA_TEXT) != null ? " \"" + intent.getStringExtra(Intent.EXTRA_TEXT) + "\"" : ""));
+        }
+        return lines;
+    }
+
+    private static String toastText(Toast toast) {
+        try {
+            Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return (String) text.get(Shadow.extract(toast));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The back key: to the dialog or pop-up on top (as the window that takes keys, it closes or cancels itself
+     * as it is made to), else to the top activity.
+     */
     public AppDriver back() {
-        if (top() != null) {
-            top().onBackPressed();
+        Activity top = top();
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && top != null && windows.get(i) != top.getWindow().getDecorView(); i--) {
+            View window = windows.get(i);
+            if (window.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) window.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                return settle();
+            }
+        }
+        if (top != null) {
+            top.onBackPressed();
         }
         return settle();
     }

@@ -12,13 +12,16 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import backend.StandInServer;
 
 /**
  * The start (start.sh runs it): the stand-in server with a data file, then the app under Robolectric as
  * Android would start it (the manifest's Application, then its LAUNCHER activity). It prints the screen
- * that shows and reads commands: tap TEXT|#id, type #id TEXT, drag #id FRACTION, back, quit.
+ * that shows, with the toasts and the intents to other apps that came since the last command, and reads commands:
+ * tap TEXT|#id|#parent/#child, type #id TEXT, enter #id, drag #id FRACTION, drag #id up|down FRACTION, scroll #id,
+ * refresh, more, scan TEXT, pick FILE..., grant, deny, js NAME ARG..., back, quit.
  * With -Dhost.store=key=value,key:int=1,... the app's stored settings (SPUtils' preferences, "skystore") are written
  * first, e.g. a stored login.
  */
@@ -45,6 +48,9 @@ public class AppHost {
         AppDriver app = AppDriver.launch();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         while (true) {
+            for (String news : app.news()) {
+                System.out.println(news);
+            }
             System.out.print(app.screen() + "> ");
             System.out.flush();
             String line = in.readLine();
@@ -52,13 +58,39 @@ public class AppHost {
                 break;
             }
             String[] cmd = line.trim().split(" ", 3);
+            String rest = line.trim().substring(cmd[0].length()).trim();
             try {
                 if (cmd[0].equals("tap") && cmd.length > 1) {
-                    app.tap(line.trim().substring(4));
+                    app.tap(rest);
                 } else if (cmd[0].equals("type") && cmd.length == 3) {
                     app.type(cmd[1], cmd[2]);
+                } else if (cmd[0].equals("enter") && cmd.length == 2) {
+                    app.enter(cmd[1]);
+                } else if (cmd[0].equals("drag") && cmd.length == 3 && cmd[2].matches("(up|down) .*")) {
+                    float fraction = Float.parseFloat(cmd[2].substring(cmd[2].indexOf(' ') + 1));
+                    app.dragVertically(cmd[1], cmd[2].startsWith("up") ? -fraction : fraction);
                 } else if (cmd[0].equals("drag") && cmd.length == 3) {
                     app.drag(cmd[1], Float.parseFloat(cmd[2]));
+                } else if (cmd[0].equals("scroll") && cmd.length == 2) {
+                    app.scroll(cmd[1]);
+                } else if (cmd[0].equals("refresh")) {
+                    app.refresh();
+                } else if (cmd[0].equals("more")) {
+                    app.more();
+                } else if (cmd[0].equals("scan") && cmd.length > 1) {
+                    app.scan(rest);
+                } else if (cmd[0].equals("pick") && cmd.length > 1) {
+                    String[] names = rest.split(" +");
+                    File[] files = new File[names.length];
+                    for (int i = 0; i < names.length; i++) {
+                        files[i] = new File(names[i]);
+                    }
+                    app.pick(files);
+                } else if (cmd[0].equals("grant") || cmd[0].equals("deny")) {
+                    app.answerPermissions(cmd[0].equals("grant"));
+                } else if (cmd[0].equals("js") && cmd.length > 1) {
+                    String[] args = rest.split(" +");
+                    app.js(args[0], Arrays.copyOfRange(args, 1, args.length));
                 } else if (cmd[0].equals("back")) {
                     app.back();
                 } else {

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.net.Uri;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,9 +92,7 @@ public class MineJobsTest extends JobTest {
     private static void pickImage(AppDriver app, String name) throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        shadowOf(app.top()).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        app.settle();
+        app.pick(png);
     }
 
     /** Lets the app run until the upload is done and, when COUNT > 0, PATH has COUNT requests (the OSS upload runs on its own thread, which settle does not wait for). */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -325,13 +324,12 @@ public class PointsJobsTest extends JobTest {
         View picker = activity.findViewById(pickerId);
         View add = picker.findViewById(R.id.imageView);
         (add != null ? add : picker).performClick();
-        Intent request = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        app.settle();
         File picture = new File(activity.getCacheDir(), "invoice.png");
         try (InputStream in = PointsJobsTest.class.getResourceAsStream("/jobs/invoice.png")) {
             Files.copy(in, picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        app.settle();
+        app.pick(picture);
     }
 
     private static AppDriver open(Class<? extends Activity> screen) {

@@ -16,16 +16,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.hardware.Camera;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.business.activity.integral.ExpressCompanyActivity;
 import com.solsaria.skystore.business.activity.integral.IntegralOrderDetailActivity;
@@ -39,31 +34,17 @@ import com.solsaria.skystore.business.activity.main.WenLvActivityOrderDetailsAct
 import com.solsaria.skystore.host.AppDriver;
 import com.solsaria.skystore.host.JobTest;
 import com.solsaria.skystore.utils.SPUtils;
-import com.solsaria.skystore.view.zxing.core.QRCodeView;
 
-import org.junit.Before;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.List;
 
 import backend.StandInServer;
 
 /** Jobs 9-16: scan a customer's QR code, then verify the order it names. */
 public class ScanJobsTest extends JobTest {
-
-    @Before
-    public void backCamera() {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        info.orientation = 90;
-        ShadowCamera.addCameraInfo(0, info);
-    }
 
     /** The scanner as the other screens open it, with camera and storage granted. */
     private AppDriver scanner() throws Exception {
@@ -77,45 +58,6 @@ public class ScanJobsTest extends JobTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         return new AppDriver().start(new Intent(app, IntegralScanActivity.class)).settle();
     }
-
-    /** Holds a QR code of text before the scanner's camera until the scanner acts on it. */
-    private static AppDriver scan(AppDriver app, String text) throws Exception {
-        QRCodeView view = (QRCodeView) app.find("#zxingview");
-        Field field = QRCodeView.class.getDeclaredField("mCamera");
-        field.setAccessible(true);
-        Camera camera = (Camera) field.get(view);
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] frame = frame(text, size.width, size.height);
-        Activity scanner = app.top();
-        int toasts = ShadowToast.shownToastCount();
-        for (int i = 0; i < 100 && !scanner.isFinishing() && ShadowToast.shownToastCount() == toasts; i++) {
-            shadowOf(camera).invokePreviewCallback(frame);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return app.settle();
-    }
-
-    /** An NV21 preview frame holding the QR code of text on a white background. */
-    private static byte[] frame(String text, int w, int h) throws Exception {
-        byte[] data = new byte[w * h * 3 / 2];
-        Arrays.fill(data, 0, w * h, (byte) 255);
-        Arrays.fill(data, w * h, data.length, (byte) 128);
-        int side = Math.min(w, h) * 4 / 5;
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
-        int left = (w - side) / 2;
-        int top = (h - side) / 2;
-        for (int y = 0; y < side; y++) {
-            for (int x = 0; x < side; x++) {
-                if (matrix.get(x, y)) {
-                    data[(top + y) * w + left + x] = 0;
-                }
-            }
-        }
-        return data;
-    }
-
-
 
     private static String clip() {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -152,14 +94,14 @@ public class ScanJobsTest extends JobTest {
         app.settle();
         assertTrue(app.top() instanceof IntegralScanActivity);
 
-        scan(app, "not a code");
+        app.scan("not a code");
         assertEquals("扫描失败", toast());
         // a failed scan stops spotting; the user goes back and opens the scanner again (now granted)
         app.back().tap("扫码核销");
-        scan(app, code("X1", "gift_card"));
+        app.scan(code("X1", "gift_card"));
         assertEquals("扫描失败", toast());
         app.back().tap("扫码核销");
-        scan(app, code("T5005", "theatre"));
+        app.scan(code("T5005", "theatre"));
         assertEquals("订单数据出错", toast());
         assertTrue(app.top() instanceof IntegralScanActivity);
     }
@@ -167,7 +109,7 @@ public class ScanJobsTest extends JobTest {
     @Test
     public void verifiesAGroupPurchaseOrder() throws Exception {
         // 10
-        AppDriver app = scan(scanner(), code("GP1001", "group_purchase_order"));
+        AppDriver app = scanner().scan(code("GP1001", "group_purchase_order"));
         assertEquals("GP1001", sent("/group/purchase/orderDetail").getString("orderNo"));
         assertTrue(app.top() instanceof OrderDetailActivity);
         assertTrue(app.shows("Hot Pot for Two") && app.shows("￥88.00") && app.shows("264.00") && app.shows("Li Lei"));
@@ -197,7 +139,7 @@ public class ScanJobsTest extends JobTest {
     @Test
     public void verifiesAGroupTeamOrder() throws Exception {
         // 11
-        AppDriver app = scan(scanner(), code("PT2002", "group_team_order"));
+        AppDriver app = scanner().scan(code("PT2002", "group_team_order"));
         assertTrue(app.top() instanceof PGroupOrderDetailActivity);
         assertTrue(app.shows("Team Spa Day") && app.shows("Three-person Team") && app.shows("Han Mei"));
         // no price or subtotal for a team order; the count starts at 1
@@ -219,7 +161,7 @@ public class ScanJobsTest extends JobTest {
     @Test
     public void verifiesAnActivitySignUpOrder() throws Exception {
         // 12
-        AppDriver app = scan(scanner(), code("AS3003", "activity_sign_up_order"));
+        AppDriver app = scanner().scan(code("AS3003", "activity_sign_up_order"));
         assertTrue(app.top() instanceof ActivityOrderDetailsActivity);
         assertTrue(app.shows("Weekend Kayak Trip") && app.shows("Riverside Camp") && app.shows("￥99.0X2") && app.shows("Wang Fang"));
         assertTrue(app.shows("活动场次:2026-12-20 09:00 - 2026-12-20 17:00"));
@@ -237,7 +179,7 @@ public class ScanJobsTest extends JobTest {
     @Test
     public void verifiesAPackageOrder() throws Exception {
         // 13
-        AppDriver app = scan(scanner(), code("MO7007", "merchant_meal_order"));
+        AppDriver app = scanner().scan(code("MO7007", "merchant_meal_order"));
         assertTrue(app.top() instanceof MealOrderDetailsActivity);
         assertTrue(app.shows("Full Car Care") && app.shows("Lakeside Garage") && app.shows("￥199.00X1") && app.shows("Oil Change"));
         assertTrue(app.shows("工行信用卡满减") && app.shows("-￥20.0") && app.shows("￥179.00"));
@@ -251,7 +193,7 @@ public class ScanJobsTest extends JobTest {
     @Test
     public void verifiesACulturalTourismOrder() throws Exception {
         // 14
-        AppDriver app = scan(scanner(), code("RE4004", "route_event"));
+        AppDriver app = scanner().scan(code("RE4004", "route_event"));
         assertTrue(app.top() instanceof WenLvActivityOrderDetailsActivity);
         // the name is this shop's entry among the verifying shops
         assertTrue(app.shows("Sample Shop Gate") && app.shows("Old Town Night Walk") && app.shows("Evening Pass") && app.shows("Zhao Min"));
@@ -271,7 +213,7 @@ public class ScanJobsTest extends JobTest {
     @Test
     public void verifiesATheatreTicket() throws Exception {
         // 15
-        AppDriver app = scan(scanner(), code("T5005,7", "theatre"));
+        AppDriver app = scanner().scan(code("T5005,7", "theatre"));
         assertTrue(app.top() instanceof GouPiaoHeXiaoDetailsActivity);
         assertEquals("T5005", server.requests("/theatre/order/queryAppOrderDetail").get(0).params.get("orderNo"));
         // the ticket shown is the order's child 7
@@ -291,7 +233,7 @@ public class ScanJobsTest extends JobTest {
     @Test
     public void verifiesAPointsOrderAndShipsAPhysicalOne() throws Exception {
         // 16
-        AppDriver app = scan(scanner(), code("SO6006", "score_order"));
+        AppDriver app = scanner().scan(code("SO6006", "score_order"));
         assertTrue(app.top() instanceof IntegralOrderDetailActivity);
         assertTrue(app.shows("Coffee Voucher") && app.shows("Qian Yu") && app.shows("500积分") && app.shows("虚拟商品"));
         app.tap("#btn_commit");
@@ -349,7 +291,7 @@ public class ScanJobsTest extends JobTest {
     @Test
     public void refusesWhatCannotBeVerifiedAndVerifiesFromATheatreAccount() throws Exception {
         // 10/14: nothing left to verify; a theatre account's port; the server refusing
-        AppDriver app = scan(scanner("scan-rules.json"), code("GP1009", "group_purchase_order"));
+        AppDriver app = scanner("scan-rules.json").scan(code("GP1009", "group_purchase_order"));
         assertEquals("0", ((TextView) app.find("#edit_num")).getText().toString());
         app.tap("#btn_add");
         assertEquals("剩余可核销0单", toast());
@@ -359,7 +301,7 @@ public class ScanJobsTest extends JobTest {
 
         SPUtils.putString("type", "THEATRE");
         app.start(new Intent(RuntimeEnvironment.getApplication(), IntegralScanActivity.class)).settle();
-        scan(app, code("RE4009", "route_event"));
+        app.scan(code("RE4009", "route_event"));
         Activity detail = app.top();
         app.tap("#bt_hexiao");
         assertEquals(5, sent("/routeEventOrder/verification").getInt("verificationPort"));

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -109,13 +107,9 @@ public class SettingsJobsTest extends JobTest {
         Activity feedback = app.top();
         assertTrue(feedback instanceof FeedbackUploadActivity);
 
-        app.find("#imageView").performClick();
-        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
         File shot = new File(feedback.getCacheDir(), "screen.png");
         Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(shot)));
-        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, picked);
+        app.tap("#imageView").pick(shot);
         app.type("#et_feedback", "The order list does not refresh.");
         app.tap("#btn_commit");
         // the upload runs on a thread of its own, which settle() does not wait for
