@@ -8,6 +8,7 @@ import android.app.TabActivity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
@@ -239,12 +240,55 @@ public class AppDriver {
     }
 
     /**
+     * The windows the user sees, the top one last: the top activity's, then the dialogs and pop-ups over it (Android
+     * keeps them above it, whenever they were added). The windows of the activities below are left out: Android
+     * hides them; Robolectric leaves them shown.
+     */
+    private List<View> showing() {
+        Activity top = top();
+        List<View> base = new ArrayList<>();
+        List<View> above = new ArrayList<>();
+        for (View window : windows()) {
+            Activity owner = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                owner = c.get().getWindow().getDecorView() == window ? c.get() : owner;
+            }
+            if (owner != null) {
+                if (owner == top) {
+                    base.add(window);
+                }
+                continue;
+            }
+            Context context = window.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (!(context instanceof Activity) || context == top || ((Activity) context).getParent() == top
+                    || !inStack((Activity) context)) {
+                above.add(window);
+            }
+        }
+        base.addAll(above);
+        return base;
+    }
+
+    private boolean inStack(Activity activity) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == activity) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * What the screen shows: the top activity, then each window's visible texts (edit fields by id, the links in a
-     * text in brackets, a wheel's chosen item, a web view's address), then what the app copied to the clipboard.
+     * text in brackets, a tappable picture by id, a wheel's chosen item, a web view's address), then what the app
+     * copied to the clipboard.
      */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + (top() == null ? "(the app has ended)" : top().getClass().getSimpleName()) + "\n");
-        for (View window : windows()) {
+        for (View window : showing()) {
             List<String> lines = new ArrayList<>();
             texts(window, lines);
             if (!lines.isEmpty()) {
@@ -270,6 +314,10 @@ public class AppDriver {
             into.add("[edit " + idName(v) + "] " + (e.getText().length() > 0 ? e.getText() : "(" + e.getHint() + ")"));
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             into.add((v.isClickable() ? "[" : "") + withLinks((TextView) v) + (v.isClickable() ? "]" : ""));
+        } else if (v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0) {
+            into.add((v.isClickable() ? "[" : "") + "(" + ((TextView) v).getHint() + ")" + (v.isClickable() ? "]" : ""));
+        } else if (v.isClickable() && !(v instanceof ViewGroup) && !(v instanceof TextView) && !idName(v).equals("?")) {
+            into.add("[" + idName(v) + "]");
         } else if (v instanceof WheelView) {
             into.add("[wheel " + idName(v) + "] " + wheelItem((WheelView) v));
         } else if (v instanceof WebView) {
@@ -353,7 +401,7 @@ public class AppDriver {
 
     private static String idName(View v) {
         try {
-            return v.getId() == View.NO_ID ? "?" : "#" + v.getResources().getResourceEntryName(v.getId());
+            return v.getId() == View.NO_ID || v.getId() == 0 ? "?" : "#" + v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {
             return "?";
         }
@@ -369,7 +417,7 @@ public class AppDriver {
      * searching the top window first. A text may also be a link's inside a longer text.
      */
     public View find(String textOrId) {
-        List<View> windows = windows();
+        List<View> windows = showing();
         Collections.reverse(windows);
         for (View window : windows) {
             View found = find(window, textOrId);
@@ -389,7 +437,7 @@ public class AppDriver {
             return null;
         }
         if (textOrId.startsWith("#") ? idName(v).equals(textOrId)
-                : v instanceof TextView && (((TextView) v).getText().toString().trim().equals(textOrId) || link((TextView) v, textOrId) != null)) {
+                : v instanceof TextView && (shownText((TextView) v).equals(textOrId) || link((TextView) v, textOrId) != null)) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -402,6 +450,12 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /** The text a text view shows: its text, or its hint while it has none. */
+    private static String shownText(TextView v) {
+        CharSequence shown = v.getText().length() == 0 && v.getHint() != null ? v.getHint() : v.getText();
+        return shown.toString().trim();
     }
 
     private View found(String textOrId) {
@@ -418,7 +472,7 @@ public class AppDriver {
      */
     public AppDriver tap(String textOrId) {
         View v = found(textOrId);
-        ClickableSpan link = v instanceof TextView && !((TextView) v).getText().toString().trim().equals(textOrId)
+        ClickableSpan link = v instanceof TextView && !shownText((TextView) v).equals(textOrId)
                 ? link((TextView) v, textOrId) : null;
         if (link != null) {
             link.onClick(v);
@@ -484,10 +538,45 @@ public class AppDriver {
         return settle();
     }
 
-    /** Scrolls the scrolling view or list with this #id to its end, so that what lies below the fold shows. */
+    /**
+     * Scrolls the scrolling view or list with this #id (or, with null, the first that shows and can scroll down)
+     * to its end, so that what lies below the fold is laid out and shows.
+     */
     public AppDriver scroll(String id) {
-        scrollToEnd(found(id));
+        View v = id != null ? found(id) : findScrollable();
+        if (v == null) {
+            throw new IllegalArgumentException("nothing to scroll on the screen\n" + screen());
+        }
+        scrollToEnd(v);
         return settle();
+    }
+
+    private View findScrollable() {
+        List<View> windows = showing();
+        Collections.reverse(windows);
+        for (View window : windows) {
+            View found = findScrollable(window);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findScrollable(View v) {
+        if (!visible(v)) {
+            return null;
+        }
+        if (v.canScrollVertically(1)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findScrollable(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void scrollToEnd(View v) {
@@ -500,28 +589,37 @@ public class AppDriver {
         }
     }
 
-    /** Pulls the list that shows down, to refresh it (SmartRefreshLayout's gesture). */
+    /** Scrolls the list that shows to its top and pulls it down, to refresh it (SmartRefreshLayout's gesture). */
     public AppDriver refresh() {
         SmartRefreshLayout layout = refreshLayout();
+        scrollLists(layout, false);
+        settle();
         return swipe(layout, layout.getWidth() / 2f, 10, layout.getWidth() / 2f, 610);
     }
 
     /** Scrolls the list that shows to its end and pulls it up, to load the next page (SmartRefreshLayout's gesture). */
     public AppDriver more() {
         SmartRefreshLayout layout = refreshLayout();
-        scrollLists(layout);
+        scrollLists(layout, true);
         settle();
         float x = layout.getWidth() / 2f;
         float bottom = layout.getHeight() - 10;
         return swipe(layout, x, bottom, x, bottom - 600);
     }
 
-    private static void scrollLists(View v) {
-        if (v instanceof RecyclerView || v instanceof AbsListView || v.canScrollVertically(1)) {
+    /** Scrolls the lists and scrolling views inside the view to their end, or to their top. */
+    private static void scrollLists(View v, boolean toEnd) {
+        if (toEnd && (v instanceof RecyclerView || v instanceof AbsListView || v.canScrollVertically(1))) {
             scrollToEnd(v);
+        } else if (!toEnd && v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(0);
+        } else if (!toEnd && v instanceof AbsListView) {
+            ((AbsListView) v).setSelection(0);
+        } else if (!toEnd && v.canScrollVertically(-1)) {
+            v.scrollTo(0, 0);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            scrollLists(((ViewGroup) v).getChildAt(i));
+            scrollLists(((ViewGroup) v).getChildAt(i), toEnd);
         }
     }
 
@@ -534,8 +632,8 @@ public class AppDriver {
     }
 
     /** The first visible view of the class, searching the top window first. */
-    private static View findOf(Class<?> cls) {
-        List<View> windows = windows();
+    private View findOf(Class<?> cls) {
+        List<View> windows = showing();
         Collections.reverse(windows);
         for (View window : windows) {
             View found = findOf(window, cls);
@@ -709,6 +807,10 @@ public class AppDriver {
         }
         for (; intentsTold < toOtherApps.size(); intentsTold++) {
             Intent intent = toOtherApps.get(intentsTold);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                lines.add("asks for permissions: " + String.join(" ", intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+                continue;
+            }
             if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
                 intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             }
@@ -736,7 +838,7 @@ public class AppDriver {
      */
     public AppDriver back() {
         Activity top = top();
-        List<View> windows = windows();
+        List<View> windows = showing();
         for (int i = windows.size() - 1; i >= 0 && top != null && windows.get(i) != top.getWindow().getDecorView(); i--) {
             View window = windows.get(i);
             if (window.getLayoutParams() instanceof WindowManager.LayoutParams

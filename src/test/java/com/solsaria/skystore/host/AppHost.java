@@ -20,7 +20,7 @@ import backend.StandInServer;
  * The start (start.sh runs it): the stand-in server with a data file, then the app under Robolectric as
  * Android would start it (the manifest's Application, then its LAUNCHER activity). It prints the screen
  * that shows, with the toasts and the intents to other apps that came since the last command, and reads commands:
- * tap TEXT|#id|#parent/#child, type #id TEXT, enter #id, drag #id FRACTION, drag #id up|down FRACTION, scroll #id,
+ * tap TEXT|#id|#parent/#child, type #id TEXT, enter #id, drag #id FRACTION, drag #id up|down FRACTION, scroll [#id],
  * refresh, more, scan TEXT, pick FILE..., grant, deny, js NAME ARG..., back, quit.
  * With -Dhost.store=key=value,key:int=1,... the app's stored settings (SPUtils' preferences, "skystore") are written
  * first, e.g. a stored login.
@@ -71,8 +71,8 @@ public class AppHost {
                     app.dragVertically(cmd[1], cmd[2].startsWith("up") ? -fraction : fraction);
                 } else if (cmd[0].equals("drag") && cmd.length == 3) {
                     app.drag(cmd[1], Float.parseFloat(cmd[2]));
-                } else if (cmd[0].equals("scroll") && cmd.length == 2) {
-                    app.scroll(cmd[1]);
+                } else if (cmd[0].equals("scroll")) {
+                    app.scroll(cmd.length > 1 ? cmd[1] : null);
                 } else if (cmd[0].equals("refresh")) {
                     app.refresh();
                 } else if (cmd[0].equals("more")) {
