@@ -27,6 +27,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -311,13 +312,13 @@ public class AppDriver {
         }
         if (v instanceof EditText) {
             EditText e = (EditText) v;
-            into.add("[edit " + idName(v) + "] " + (e.getText().length() > 0 ? e.getText() : "(" + e.getHint() + ")"));
+            into.add("[edit " + pathName(v) + "] " + (e.getText().length() > 0 ? e.getText() : "(" + e.getHint() + ")"));
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             into.add((v.isClickable() ? "[" : "") + withLinks((TextView) v) + (v.isClickable() ? "]" : ""));
         } else if (v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0) {
             into.add((v.isClickable() ? "[" : "") + "(" + ((TextView) v).getHint() + ")" + (v.isClickable() ? "]" : ""));
         } else if (v.isClickable() && !(v instanceof ViewGroup) && !(v instanceof TextView) && !idName(v).equals("?")) {
-            into.add("[" + idName(v) + "]");
+            into.add("[" + pathName(v) + "]");
         } else if (v instanceof WheelView) {
             into.add("[wheel " + idName(v) + "] " + wheelItem((WheelView) v));
         } else if (v instanceof WebView) {
@@ -399,6 +400,27 @@ public class AppDriver {
         return at[0] + reached.getWidth() > 0 && at[1] + reached.getHeight() > 0 || reached.getWidth() == 0 && reached.getHeight() == 0;
     }
 
+    /** The view's #id, or #parent/#child when other views of its window have the same id (an include that repeats ids). */
+    private static String pathName(View v) {
+        if (count(v.getRootView(), v.getId()) < 2) {
+            return idName(v);
+        }
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (!idName((View) p).equals("?")) {
+                return idName((View) p) + "/" + idName(v);
+            }
+        }
+        return idName(v);
+    }
+
+    private static int count(View v, int id) {
+        int n = v.getId() == id ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += count(((ViewGroup) v).getChildAt(i), id);
+        }
+        return n;
+    }
+
     private static String idName(View v) {
         try {
             return v.getId() == View.NO_ID || v.getId() == 0 ? "?" : "#" + v.getResources().getResourceEntryName(v.getId());
@@ -468,7 +490,8 @@ public class AppDriver {
 
     /**
      * Taps the view with this text (or #id), or its nearest clickable parent, then lets the app settle. A link
-     * inside a text is clicked as a finger on it would; a disabled view takes the tap and does nothing.
+     * inside a text and a row of a list (an AdapterView's item) are clicked as a finger on them would; a disabled
+     * view takes the tap and does nothing.
      */
     public AppDriver tap(String textOrId) {
         View v = found(textOrId);
@@ -479,6 +502,12 @@ public class AppDriver {
             return settle();
         }
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView && ((AdapterView<?>) v.getParent()).getPositionForView(v) != AdapterView.INVALID_POSITION) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             v = (View) v.getParent();
         }
         if (v.isEnabled()) {
@@ -660,7 +689,10 @@ public class AppDriver {
         return null;
     }
 
-    /** Calls the JavaScript bridge of the shown WebView, NAME being "interface.method", as the page's script would. */
+    /**
+     * Calls the JavaScript bridge of the shown WebView, NAME being "interface.method", as the page's script would
+     * (numbers and booleans turned into the method's parameter types, as the WebView does).
+     */
     public AppDriver js(String name, String... args) {
         WebView page = (WebView) findOf(WebView.class);
         if (page == null || !name.contains(".")) {
@@ -670,9 +702,15 @@ public class AppDriver {
         String methodName = name.substring(name.indexOf('.') + 1);
         for (Method m : bridge == null ? new Method[0] : bridge.getClass().getMethods()) {
             if (m.getName().equals(methodName) && m.getParameterCount() == args.length) {
+                Object[] values = new Object[args.length];
+                for (int i = 0; i < args.length; i++) {
+                    Class<?> type = m.getParameterTypes()[i];
+                    values[i] = type == int.class ? Integer.valueOf(args[i]) : type == long.class ? Long.valueOf(args[i])
+                            : type == double.class ? Double.valueOf(args[i]) : type == boolean.class ? Boolean.valueOf(args[i]) : args[i];
+                }
                 try {
                     m.setAccessible(true);
-                    m.invoke(bridge, (Object[]) args);
+                    m.invoke(bridge, values);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }

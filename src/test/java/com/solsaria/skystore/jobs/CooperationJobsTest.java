@@ -39,57 +39,6 @@ public class CooperationJobsTest extends JobTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** Taps the view with this text that is on screen (not on a pager's page beside it). */
-    static AppDriver tapShown(AppDriver app, String text) {
-        List<View> windows = AppDriver.windows();
-        for (int w = windows.size() - 1; w >= 0; w--) {
-            View v = shown(windows.get(w), text);
-            if (v != null) {
-                while (!v.isClickable() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
-                app.settle();
-                for (View window : AppDriver.windows()) {
-                    endPagerScroll(window);
-                }
-                return app.settle();
-            }
-        }
-        throw new IllegalArgumentException("not on the screen: " + text + "\n" + app.screen());
-    }
-
-    /** Runs a pager's smooth scroll to its end, as Android's drawn frames do (the host draws none). */
-    private static void endPagerScroll(View v) {
-        if (v instanceof androidx.viewpager.widget.ViewPager) {
-            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v;
-            pager.computeScroll();
-            pager.computeScroll();
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                endPagerScroll(((ViewGroup) v).getChildAt(i));
-            }
-        }
-    }
-
-    private static View shown(View v, String text) {
-        if (!v.isShown() || !onPage(v)) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Whether the view starts within the screen's width (not on a pager's page beside it). */
     private static boolean onPage(View v) {
         int[] at = new int[2];
@@ -153,20 +102,20 @@ public class CooperationJobsTest extends JobTest {
         assertEquals("[0, 1]", values("/intention/list", "status"));
         assertTrue(app.screen(), app.shows("青山旅行社") && app.shows("我处理的") && app.shows("待确认"));
 
-        tapShown(app, "通过");
+        app.tap("通过");
         assertTrue(app.screen(), app.shows("确认通过？"));
-        tapShown(app, "确定");
+        app.tap("确定");
         assertEquals("{cooperationIntentionId=71, status=1}", params(server.requests("/intention/update").get(0)));
 
-        tapShown(app, "驳回").tap("#submit");
+        app.tap("驳回").tap("#submit");
         assertEquals("请输入驳回原因", toast());
         app.type("#edit_num", "价格过低").tap("#submit");
         assertEquals("{cooperationIntentionId=71, rejectReason=价格过低, status=2}", params(server.requests("/intention/update").get(1)));
 
-        tapShown(app, "已驳回");
+        app.tap("已驳回");
         scrollShownList(app, 1);
         assertTrue(app.screen(), app.shows("份数太少"));
-        tapShown(app, "重新提交");
+        app.tap("重新提交");
         assertEquals(HeZuoYiXiangActivity.class, app.top().getClass());
         assertEquals("{id=72}", params(server.requests("/intention/detail").get(0)));
         assertEquals("300.0", row(app, R.id.ic_3).getText().toString());
@@ -232,16 +181,16 @@ public class CooperationJobsTest extends JobTest {
                 .map(r -> r.params.get("type")).sorted().collect(java.util.stream.Collectors.toList()).toString());
         assertTrue(app.screen(), app.shows("春节引流计划") && app.shows("已报名  3家"));
 
-        tapShown(app, "我报名的");
+        app.tap("我报名的");
         assertEquals("4", server.requests("/plan/getSignUpPlanList").get(0).params.get("type"));
-        tapShown(app, "元旦引流计划");
+        app.tap("元旦引流计划");
         assertEquals(LiuLiangHelpDetailsActivity.class, app.top().getClass());
         assertEquals("{id=80}", params(server.requests("/plan/planDetail").get(0)));
         assertTrue(app.screen(), app.shows("我报名的") && app.find("#tv_sign") == null);
 
         app.back();
-        tapShown(app, "当前招募");
-        tapShown(app, "春节引流计划");
+        app.tap("当前招募");
+        app.tap("春节引流计划");
         assertEquals("{id=81}", params(server.requests("/plan/planDetail").get(1)));
         assertTrue(app.screen(), app.shows("申请报名") && app.shows("平台补贴满减券") && app.shows("已报名  2家")
                 && app.shows("2027-01-01 - 2027-01-20") && app.shows("满100减20") && app.find("#tv_sign") != null);

@@ -26,9 +26,7 @@ import com.solsaria.skystore.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Method;
 
 /** Areas M and R: the business-school tab and the H5 containers (JS bridge, share). */
 public class H5JobsTest extends JobTest {
@@ -49,20 +47,6 @@ public class H5JobsTest extends JobTest {
     private static void pageLoaded(WebView page) {
         shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
     }
-
-    /** Calls the page's JS bridge as the page's script would. */
-    private static void bridge(WebView page, String method, Object... args) throws Exception {
-        Object js = shadowOf(page).getJavascriptInterface("_51club");
-        for (Method m : js.getClass().getMethods()) {
-            if (m.getName().equals(method)) {
-                m.setAccessible(true);
-                m.invoke(js, args);
-                return;
-            }
-        }
-        throw new AssertionError("no bridge method " + method);
-    }
-
 
     private static void install(String packageName) {
         PackageInfo info = new PackageInfo();
@@ -113,29 +97,29 @@ public class H5JobsTest extends JobTest {
         assertTrue(page.getSettings().getJavaScriptEnabled());
         assertEquals(MERCHANT_PAGE + "&token=sample-token&isapp=1&lat=30.27&lng=120.15", shadowOf(page).getLastLoadedUrl());
 
-        bridge(page, "callPhone", "057188886666");
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        app.js("_51club.callPhone", "057188886666");
+        Intent dial = app.toOtherApps.get(app.toOtherApps.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:057188886666", dial.getDataString());
 
-        bridge(page, "openMap", "30.25", "120.16");
+        app.js("_51club.openMap", "30.25", "120.16");
         app.settle();
         assertEquals(MapActivity.class, app.top().getClass());
         install("com.baidu.BaiduMap");
-        app.find("#bt").performClick();
-        Intent navi = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        app.tap("#bt");
+        Intent navi = app.toOtherApps.get(app.toOtherApps.size() - 1);
         assertEquals("com.baidu.BaiduMap", navi.getPackage());
         assertTrue(navi.getDataString(), navi.getDataString().startsWith("baidumap://map/direction?origin=latlng:30.27,120.15")
                 && navi.getDataString().contains("destination=latlng:30.25,120.16"));
         app.back();
 
-        bridge(page, "goTimChat", 1002);
+        app.js("_51club.goTimChat", "1002");
         app.settle();
         assertEquals(HeZuoYiXiangActivity.class, app.top().getClass());
         assertEquals(1002, app.top().getIntent().getIntExtra("shopId", 0));
         app.back();
 
-        bridge(page, "backIntercept", "");
+        app.js("_51club.backIntercept", "");
         app.settle();
         assertNull(app.top());
     }
@@ -150,17 +134,17 @@ public class H5JobsTest extends JobTest {
         WebView page = (WebView) app.find("#webView");
         assertEquals(MERCHANT_PAGE + "&token=sample-token&isapp=1", shadowOf(page).getLastLoadedUrl());
 
-        bridge(page, "goTimChat", 1002);
+        app.js("_51club.goTimChat", "1002");
         app.settle();
         assertEquals("入驻成功才能发起合作", toast());
         assertEquals(CommonWebViewActivity.class, app.top().getClass());
 
-        bridge(page, "openMap", "", "120.16");
+        app.js("_51club.openMap", "", "120.16");
         app.settle();
         assertEquals("商家未设置地址", toast());
         assertEquals(CommonWebViewActivity.class, app.top().getClass());
 
-        bridge(page, "openMap", "30.25", "120.16");
+        app.js("_51club.openMap", "30.25", "120.16");
         app.settle().tap("#bt");
         assertEquals("请授予定位权限", toast());
         SPUtils.putString("lat", "30.27");
@@ -180,14 +164,14 @@ public class H5JobsTest extends JobTest {
 
         app.tap("#fl_right");
         assertTrue(app.screen(), app.shows("WEIXIN") && app.shows("WEIXIN_CIRCLE") && app.shows("QQ") && app.shows("QZONE"));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        app.tap("WEIXIN");
         assertEquals("分享失败WEIXIN app is not installed", toast());
         assertFalse(app.shows("分享中,请稍后..."));
 
         install("com.tencent.mm");
         app.tap("#fl_right");
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        app.tap("WEIXIN_CIRCLE");
+        Intent sent = app.toOtherApps.get(app.toOtherApps.size() - 1);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("com.tencent.mm", sent.getPackage());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + shown));

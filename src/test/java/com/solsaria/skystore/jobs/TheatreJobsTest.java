@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.TabActivity;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solsaria.skystore.R;
@@ -64,9 +62,7 @@ public class TheatreJobsTest extends JobTest {
     public void searchesVerificationRecords() throws Exception {
         AppDriver app = launchTheatre().tap("核销记录");
         assertTrue(app.top() instanceof GouPiaoHeXiaoListActivity);
-        EditText search = (EditText) app.type("#et", "Ferry").find("#et");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.type("#et", "Ferry").enter("#et");
         List<StandInServer.Logged> asked = server.requests("/verificationLogList");
         assertEquals(2, asked.size());
         assertEquals("3001", asked.get(0).params.get("shopId"));
