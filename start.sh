@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # The start: the stand-in server (stubs/server) with a data file, and the app under Robolectric from its
-# manifest's launcher; it prints the screen and reads commands (tap TEXT|#id, type #id TEXT, drag #id FRACTION, back, quit).
+# manifest's launcher; it prints the screen and reads commands (README.md lists them: tap, type, enter, drag, scroll,
+# refresh, more, scan, pick, grant, deny, js, back, quit).
 #   bash start.sh [DATA.json]            a first start (the consent dialog, then the SMS login)
 #   bash start.sh --logged-in [DATA.json] a start with a stored login (the tab shell)
 set -euo pipefail

@@ -284,8 +284,8 @@ public class AppDriver {
 
     /**
      * What the screen shows: the top activity, then each window's visible texts (edit fields by id, the links in a
-     * text in brackets, a tappable picture by id, a wheel's chosen item, a web view's address), then what the app
-     * copied to the clipboard.
+     * text in brackets, a disabled button marked, a tappable picture by id, a wheel's chosen item, a web view's
+     * address), then what the app copied to the clipboard.
      */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + (top() == null ? "(the app has ended)" : top().getClass().getSimpleName()) + "\n");
@@ -314,7 +314,8 @@ public class AppDriver {
             EditText e = (EditText) v;
             into.add("[edit " + pathName(v) + "] " + (e.getText().length() > 0 ? e.getText() : "(" + e.getHint() + ")"));
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            into.add((v.isClickable() ? "[" : "") + withLinks((TextView) v) + (v.isClickable() ? "]" : ""));
+            into.add((v.isClickable() ? "[" : "") + withLinks((TextView) v) + (v.isClickable() ? "]" : "")
+                    + (v.isClickable() && !v.isEnabled() ? " (disabled)" : ""));
         } else if (v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0) {
             into.add((v.isClickable() ? "[" : "") + "(" + ((TextView) v).getHint() + ")" + (v.isClickable() ? "]" : ""));
         } else if (v.isClickable() && !(v instanceof ViewGroup) && !(v instanceof TextView) && !idName(v).equals("?")) {

@@ -94,6 +94,9 @@ public class AppHost {
                 } else if (cmd[0].equals("back")) {
                     app.back();
                 } else {
+                    if (!line.trim().isEmpty()) {
+                        System.out.println("! unknown command: " + line.trim());
+                    }
                     app.settle();
                 }
             } catch (RuntimeException e) {
