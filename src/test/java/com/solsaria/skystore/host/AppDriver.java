@@ -62,6 +62,7 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Does the Android host's part for the app under Robolectric: starts the manifest's launcher, starts the
@@ -79,7 +80,7 @@ public class AppDriver {
     /** The last pick or capture the app asked another app for a result of: the activity that asked, and the intent. */
     private Object[] picking;
     /** The permission requests already answered. */
-    private final Map<Object, Boolean> answered = new IdentityHashMap<>();
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private int toastsTold;
     private int intentsTold;
 
@@ -801,8 +802,7 @@ public class AppDriver {
     public AppDriver answerPermissions(boolean grant) {
         for (Activity asker : new Activity[] {asker(), top()}) {
             ShadowActivity.PermissionsRequest request = asker == null ? null : shadowOf(asker).getLastRequestedPermission();
-            if (request != null && !answered.containsKey(request)) {
-                answered.put(request, grant);
+            if (request != null && answered.add(request)) {
                 int[] results = new int[request.requestedPermissions.length];
                 Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 if (grant) {
