@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -153,10 +152,7 @@ public class PointsJobsTest extends JobTest {
         assertTrue(last("/scoreShop/productList").contains("\"sort\":2"));
         tapInPage(app, R.id.ll_select_sales);
         assertTrue(last("/scoreShop/productList").contains("\"sort\":3"));
-        TextView search = page(app).findViewById(R.id.et_search);
-        search.setText("Silk");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.type("#et_search", "Silk").enter("#et_search");
         assertTrue(last("/scoreShop/productList").contains("\"productName\":\"Silk\""));
 
         app.tap("已下架");
@@ -340,9 +336,7 @@ public class PointsJobsTest extends JobTest {
 
     /** Types into a search field and presses the keyboard's search key. */
     private static void search(AppDriver app, String id, String text) {
-        app.type(id, text);
-        ((TextView) app.find(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.type(id, text).enter(id);
     }
 
     /** The shown page of the top activity's ViewPager (the host's find also sees the pages beside it). */

@@ -79,9 +79,7 @@ public class ProductJobsTest extends JobTest {
         assertEquals("{id=501, upOrDown=1}", new java.util.TreeMap<>(server.requests("/productMeal/upOrDown").get(1).params).toString());
         assertEquals("6", last("/meal/productMealList").params.get("mealStatus"));
 
-        app.type("#et", "湖畔");
-        ((TextView) app.find("#et")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.type("#et", "湖畔").enter("#et");
         assertEquals("湖畔", last("/meal/productMealList").params.get("title"));
 
         app.tap("已驳回");

@@ -17,8 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solsaria.skystore.R;
@@ -270,9 +268,7 @@ public class ScanJobsTest extends JobTest {
         app.tap("#select_company");
         Activity picker = app.top();
         assertTrue(picker instanceof ExpressCompanyActivity);
-        app.type("#et_search", "SF");
-        ((EditText) app.find("#et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.type("#et_search", "SF").enter("#et_search");
         assertEquals("SF", sent("/scoreShop/expressCompany").getString("name"));
         app.tap("SF Express");
         // the picker's result goes back to the screen that asked for it

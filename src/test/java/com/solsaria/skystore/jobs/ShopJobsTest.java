@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -59,10 +57,7 @@ public class ShopJobsTest extends JobTest {
 
         app.tap("住宿");
         assertEquals("5", last("/homePage/shopList").params.get("shopCategoryId"));
-        EditText search = (EditText) app.find("#et_search_tourist");
-        search.setText("客栈");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.type("#et_search_tourist", "客栈").enter("#et_search_tourist");
         assertEquals("客栈", last("/homePage/shopList").params.get("keyword"));
         assertEquals("5", last("/homePage/shopList").params.get("shopCategoryId"));
 
