@@ -377,29 +377,39 @@ public class AppDriver {
     }
 
     /**
-     * Whether the user can see the view: it is shown, is not pushed out of its window above or to the left (a
-     * pulled header, a translated view) unless a scrolling view it is in brings it back, and within a ViewPager it
-     * lies on the page in view. What runs over the window's right or bottom edge counts as within it: the host's
-     * screen (Robolectric's, 320x470dp) is smaller than a phone's, which the layouts are made for.
+     * Whether the user can see the view: it is shown, lies within its window's visible area on every side unless a
+     * scrolling view it is in can bring it there (then that scrolling view must lie there: it is the one checked on
+     * its axis), and within a ViewPager it lies on the page in view. A view with no size yet (not laid out) counts.
      */
     private static boolean visible(View v) {
         if (!v.isShown()) {
             return false;
         }
-        View reached = v;
+        View across = v;
+        View down = v;
         View page = v;
         for (ViewParent p = v.getParent(); p instanceof View; page = (View) p, p = p.getParent()) {
             View parent = (View) p;
+            if (parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) {
+                across = parent;
+            }
             if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) {
-                reached = parent;
+                down = parent;
             }
             if (parent instanceof ViewPager && (page.getRight() <= parent.getScrollX() || page.getLeft() >= parent.getScrollX() + parent.getWidth())) {
                 return false;
             }
         }
+        if (v.getWidth() == 0 && v.getHeight() == 0) {
+            return true;
+        }
         int[] at = new int[2];
-        reached.getLocationInWindow(at);
-        return at[0] + reached.getWidth() > 0 && at[1] + reached.getHeight() > 0 || reached.getWidth() == 0 && reached.getHeight() == 0;
+        across.getLocationInWindow(at);
+        int left = at[0];
+        down.getLocationInWindow(at);
+        int top = at[1];
+        View window = v.getRootView();
+        return left + across.getWidth() > 0 && left < window.getWidth() && top + down.getHeight() > 0 && top < window.getHeight();
     }
 
     /** The view's #id, or #parent/#child when other views of its window have the same id (an include that repeats ids). */
