@@ -28,6 +28,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -50,6 +51,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -319,12 +321,16 @@ public class AppDriver {
                     + (v.isClickable() && !v.isEnabled() ? " (disabled)" : ""));
         } else if (v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0) {
             into.add((v.isClickable() ? "[" : "") + "(" + ((TextView) v).getHint() + ")" + (v.isClickable() ? "]" : ""));
+        } else if (v instanceof CompoundButton && !idName(v).equals("?")) {
+            into.add("[" + pathName(v) + "]" + (((CompoundButton) v).isChecked() ? " (ticked)" : " (not ticked)"));
         } else if (v.isClickable() && !(v instanceof ViewGroup) && !(v instanceof TextView) && !idName(v).equals("?")) {
             into.add("[" + pathName(v) + "]");
         } else if (v instanceof WheelView) {
             into.add("[wheel " + idName(v) + "] " + wheelItem((WheelView) v));
         } else if (v instanceof WebView) {
-            into.add("[web " + idName(v) + "] " + shadowOf((WebView) v).getLastLoadedUrl());
+            ShadowWebView web = shadowOf((WebView) v);
+            into.add("[web " + idName(v) + "] " + (web.getLastLoadedUrl() == null && web.getLastLoadDataWithBaseURL() != null
+                    ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl()));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -342,10 +348,16 @@ public class AppDriver {
         }
         Spanned spanned = (Spanned) text;
         StringBuilder out = new StringBuilder(text);
-        ClickableSpan[] links = spanned.getSpans(0, text.length(), ClickableSpan.class);
-        Arrays.sort(links, (a, b) -> spanned.getSpanStart(b) - spanned.getSpanStart(a));
-        for (ClickableSpan link : links) {
-            out.insert(spanned.getSpanEnd(link), ']').insert(spanned.getSpanStart(link), '[');
+        // each link's ends as (offset, bracket), inserted from the last offset back, so that links that share or
+        // nest offsets keep theirs
+        List<int[]> marks = new ArrayList<>();
+        for (ClickableSpan link : spanned.getSpans(0, text.length(), ClickableSpan.class)) {
+            marks.add(new int[]{spanned.getSpanEnd(link), ']'});
+            marks.add(new int[]{spanned.getSpanStart(link), '['});
+        }
+        marks.sort((a, b) -> a[0] != b[0] ? b[0] - a[0] : a[1] - b[1]);
+        for (int[] mark : marks) {
+            out.insert(mark[0], (char) mark[1]);
         }
         return out.toString();
     }
@@ -360,6 +372,13 @@ public class AppDriver {
             if (spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString().trim().equals(text)) {
                 return link;
             }
+        }
+        // a link that takes in this text among more (links that overlap): the one a finger on its middle gets
+        int at = spanned.toString().indexOf(text);
+        ClickableSpan[] under = at < 0 ? new ClickableSpan[0]
+                : spanned.getSpans(at + text.length() / 2, at + text.length() / 2, ClickableSpan.class);
+        if (under.length > 0 && spanned.getSpanStart(under[0]) <= at && spanned.getSpanEnd(under[0]) >= at + text.length()) {
+            return under[0];
         }
         return null;
     }
