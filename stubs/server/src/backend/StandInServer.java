@@ -228,7 +228,7 @@ public class StandInServer {
                 answer = envelope("401", "login required", JsonNull.INSTANCE);
             } else if (listed(data.has("sms") ? data.getAsJsonObject("sms").getAsJsonArray("check") : null, path)
                     && !smsChecked(params)) {
-                answer = envelope("500", "wrong SMS code", JsonNull.INSTANCE);
+                answer = envelope("500", "短信验证码错误", JsonNull.INSTANCE);
             } else {
                 answer = answer(host, path, params);
             }
@@ -299,7 +299,7 @@ public class StandInServer {
     private JsonObject sendSms(Map<String, String> params) {
         String phone = params.containsKey("phone") ? params.get("phone") : params.get("mobile");
         if (phone == null || account("phone", phone) == null) {
-            return envelope("500", "unknown phone", JsonNull.INSTANCE);
+            return envelope("500", "手机号码未注册", JsonNull.INSTANCE);
         }
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
@@ -320,12 +320,12 @@ public class StandInServer {
             String phone = params.containsKey("phone") ? params.get("phone") : params.get("mobile");
             account = phone == null ? null : account("phone", phone);
             if (account == null || !smsChecked(params)) {
-                return envelope("500", "wrong SMS code", JsonNull.INSTANCE);
+                return envelope("500", "短信验证码错误", JsonNull.INSTANCE);
             }
         } else {
             account = account("username", decrypt(params.get("username")));
             if (account == null || !string(account, "password").equals(decrypt(params.get("password")))) {
-                return envelope("500", "wrong username or password", JsonNull.INSTANCE);
+                return envelope("500", "用户名或密码错误", JsonNull.INSTANCE);
             }
         }
         String accessToken = UUID.randomUUID().toString();

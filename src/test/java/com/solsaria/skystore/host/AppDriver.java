@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -315,7 +316,10 @@ public class AppDriver {
         }
         if (v instanceof EditText) {
             EditText e = (EditText) v;
-            into.add("[edit " + pathName(v) + "] " + (e.getText().length() > 0 ? e.getText() : "(" + e.getHint() + ")"));
+            // a password field shows dots while its transformation hides the text
+            CharSequence shown = e.getTransformationMethod() instanceof PasswordTransformationMethod
+                    ? e.getText().toString().replaceAll(".", "•") : e.getText();
+            into.add("[edit " + pathName(v) + "] " + (e.getText().length() > 0 ? shown : "(" + e.getHint() + ")"));
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             into.add((v.isClickable() ? "[" : "") + withLinks((TextView) v) + (v.isClickable() ? "]" : "")
                     + (v.isClickable() && !v.isEnabled() ? " (disabled)" : ""));

@@ -150,7 +150,7 @@ public class StartJobsTest extends JobTest {
         assertTrue(server.requests("/select_apply").isEmpty());
 
         app.tap("#check_is_agree").tap("#btn_login");
-        assertEquals("wrong SMS code", toast());
+        assertEquals("短信验证码错误", toast());
         assertEquals(LoginCodeActivity.class, app.top().getClass());
         assertTrue(TextUtils.isEmpty(SPUtils.getString("token")));
         TextView resend = (TextView) app.find("#btn_code");
@@ -207,7 +207,7 @@ public class StartJobsTest extends JobTest {
 
         app.tap("#check_is_agree").tap("#btn_login");
         solveCaptcha(app);
-        assertEquals("wrong username or password", toast());
+        assertEquals("用户名或密码错误", toast());
         assertEquals(LoginAccountActivity.class, app.top().getClass());
         assertTrue(TextUtils.isEmpty(SPUtils.getString("token")));
     }
