@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -50,6 +51,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -265,6 +267,12 @@ public class AppDriver {
             while (!(context instanceof Activity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
+            // A pop-up shown at a view belongs to that view's activity (its window token), whatever context made it.
+            IBinder token = window.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? ((WindowManager.LayoutParams) window.getLayoutParams()).token : null;
+            for (ActivityController<? extends Activity> c : stack) {
+                context = token != null && token == c.get().getWindow().getDecorView().getWindowToken() ? c.get() : context;
+            }
             if (!(context instanceof Activity) || context == top || ((Activity) context).getParent() == top
                     || !inStack((Activity) context)) {
                 above.add(window);
@@ -286,7 +294,7 @@ public class AppDriver {
     /**
      * What the screen shows: the top activity, then each window's visible texts (edit fields by id, the links in a
      * text in brackets, a disabled button marked, a tappable picture by id, a wheel's chosen item, a web view's
-     * address), then what the app copied to the clipboard.
+     * address, or the HTML it was given), then what the app copied to the clipboard.
      */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + (top() == null ? "(the app has ended)" : top().getClass().getSimpleName()) + "\n");
@@ -324,7 +332,9 @@ public class AppDriver {
         } else if (v instanceof WheelView) {
             into.add("[wheel " + idName(v) + "] " + wheelItem((WheelView) v));
         } else if (v instanceof WebView) {
-            into.add("[web " + idName(v) + "] " + shadowOf((WebView) v).getLastLoadedUrl());
+            ShadowWebView.LoadDataWithBaseURL html = shadowOf((WebView) v).getLastLoadDataWithBaseURL();
+            String url = shadowOf((WebView) v).getLastLoadedUrl();
+            into.add("[web " + idName(v) + "] " + (url == null && html != null ? html.data.replace('\n', ' ') : url));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
