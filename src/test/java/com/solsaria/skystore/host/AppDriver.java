@@ -422,17 +422,35 @@ public class AppDriver {
         return left + across.getWidth() > 0 && left < window.getWidth() && top + down.getHeight() > 0 && top < window.getHeight();
     }
 
-    /** The view's #id, or #parent/#child when other views of its window have the same id (an include that repeats ids). */
+    /**
+     * The view's #id, or #parent/#child when other views of its window have the same id (an include that repeats ids),
+     * with @N when the parent shows several of them (the rows of a list): the N-th in screen order.
+     */
     private static String pathName(View v) {
         if (count(v.getRootView(), v.getId()) < 2) {
             return idName(v);
         }
         for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
             if (!idName((View) p).equals("?")) {
-                return idName((View) p) + "/" + idName(v);
+                List<View> same = same((View) p, idName(v), new ArrayList<>());
+                return idName((View) p) + "/" + idName(v) + (same.size() > 1 ? "@" + (same.indexOf(v) + 1) : "");
             }
         }
         return idName(v);
+    }
+
+    /** The visible views with this #id inside v, in screen order. */
+    private static List<View> same(View v, String id, List<View> into) {
+        if (!visible(v)) {
+            return into;
+        }
+        if (idName(v).equals(id)) {
+            into.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            same(((ViewGroup) v).getChildAt(i), id, into);
+        }
+        return into;
     }
 
     private static int count(View v, int id) {
@@ -473,6 +491,13 @@ public class AppDriver {
     }
 
     private static View find(View v, String textOrId) {
+        if (textOrId.startsWith("#") && textOrId.matches(".*@\\d+")) {
+            String path = textOrId.substring(0, textOrId.lastIndexOf('@'));
+            int n = Integer.parseInt(textOrId.substring(textOrId.lastIndexOf('@') + 1));
+            View parent = path.contains("/") ? find(v, path.substring(0, path.indexOf('/'))) : v;
+            List<View> same = parent == null ? new ArrayList<>() : same(parent, path.substring(path.indexOf('/') + 1), new ArrayList<>());
+            return n >= 1 && n <= same.size() ? same.get(n - 1) : null;
+        }
         if (textOrId.startsWith("#") && textOrId.contains("/")) {
             View parent = find(v, textOrId.substring(0, textOrId.indexOf('/')));
             return parent == null ? null : find(parent, textOrId.substring(textOrId.indexOf('/') + 1));
