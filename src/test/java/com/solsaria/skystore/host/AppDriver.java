@@ -542,6 +542,9 @@ public class AppDriver {
      */
     public AppDriver tap(String textOrId) {
         View v = found(textOrId);
+        if (!textOrId.startsWith("#") && !reacts(v)) {
+            v = reacting(textOrId, v);
+        }
         ClickableSpan link = v instanceof TextView && !shownText((TextView) v).equals(textOrId)
                 ? link((TextView) v, textOrId) : null;
         if (link != null) {
@@ -561,6 +564,45 @@ public class AppDriver {
             v.performClick();
         }
         return settle();
+    }
+
+    /** Whether a tap on the view reaches something that acts on it: the view or a view it lies in takes taps, or it is a list's row. */
+    private static boolean reacts(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable() || p.getParent() instanceof AdapterView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Of the shown views with this text, the first (top window first) that acts on a tap; else the one found. */
+    private View reacting(String text, View found) {
+        List<View> windows = showing();
+        Collections.reverse(windows);
+        for (View window : windows) {
+            List<View> all = new ArrayList<>();
+            withText(window, text, all);
+            for (View v : all) {
+                if (reacts(v)) {
+                    return v;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The visible text views inside v that show this text, last drawn first (as find looks). */
+    private static void withText(View v, String text, List<View> into) {
+        if (!visible(v)) {
+            return;
+        }
+        if (v instanceof TextView && shownText((TextView) v).equals(text)) {
+            into.add(v);
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            withText(((ViewGroup) v).getChildAt(i), text, into);
+        }
     }
 
     /** Types into the edit field with this #id. */
