@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -268,6 +269,12 @@ public class AppDriver {
             while (!(context instanceof Activity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
+            // A pop-up shown at a view belongs to that view's activity (its window token), whatever context made it.
+            IBinder token = window.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? ((WindowManager.LayoutParams) window.getLayoutParams()).token : null;
+            for (ActivityController<? extends Activity> c : stack) {
+                context = token != null && token == c.get().getWindow().getDecorView().getWindowToken() ? c.get() : context;
+            }
             if (!(context instanceof Activity) || context == top || ((Activity) context).getParent() == top
                     || !inStack((Activity) context)) {
                 above.add(window);
@@ -289,7 +296,7 @@ public class AppDriver {
     /**
      * What the screen shows: the top activity, then each window's visible texts (edit fields by id, the links in a
      * text in brackets, a disabled button marked, a tappable picture by id, a wheel's chosen item, a web view's
-     * address), then what the app copied to the clipboard.
+     * address, or the HTML it was given), then what the app copied to the clipboard.
      */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + (top() == null ? "(the app has ended)" : top().getClass().getSimpleName()) + "\n");
@@ -332,9 +339,9 @@ public class AppDriver {
         } else if (v instanceof WheelView) {
             into.add("[wheel " + idName(v) + "] " + wheelItem((WheelView) v));
         } else if (v instanceof WebView) {
-            ShadowWebView web = shadowOf((WebView) v);
-            into.add("[web " + idName(v) + "] " + (web.getLastLoadedUrl() == null && web.getLastLoadDataWithBaseURL() != null
-                    ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl()));
+            ShadowWebView.LoadDataWithBaseURL html = shadowOf((WebView) v).getLastLoadDataWithBaseURL();
+            String url = shadowOf((WebView) v).getLastLoadedUrl();
+            into.add("[web " + idName(v) + "] " + (url == null && html != null ? html.data.replace('\n', ' ') : url));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -435,17 +442,35 @@ public class AppDriver {
         return left + across.getWidth() > 0 && left < window.getWidth() && top + down.getHeight() > 0 && top < window.getHeight();
     }
 
-    /** The view's #id, or #parent/#child when other views of its window have the same id (an include that repeats ids). */
+    /**
+     * The view's #id, or #parent/#child when other views of its window have the same id (an include that repeats ids),
+     * with @N when the parent shows several of them (the rows of a list): the N-th in screen order.
+     */
     private static String pathName(View v) {
         if (count(v.getRootView(), v.getId()) < 2) {
             return idName(v);
         }
         for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
             if (!idName((View) p).equals("?")) {
-                return idName((View) p) + "/" + idName(v);
+                List<View> same = same((View) p, idName(v), new ArrayList<>());
+                return idName((View) p) + "/" + idName(v) + (same.size() > 1 ? "@" + (same.indexOf(v) + 1) : "");
             }
         }
         return idName(v);
+    }
+
+    /** The visible views with this #id inside v, in screen order. */
+    private static List<View> same(View v, String id, List<View> into) {
+        if (!visible(v)) {
+            return into;
+        }
+        if (idName(v).equals(id)) {
+            into.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            same(((ViewGroup) v).getChildAt(i), id, into);
+        }
+        return into;
     }
 
     private static int count(View v, int id) {
@@ -486,6 +511,13 @@ public class AppDriver {
     }
 
     private static View find(View v, String textOrId) {
+        if (textOrId.startsWith("#") && textOrId.matches(".*@\\d+")) {
+            String path = textOrId.substring(0, textOrId.lastIndexOf('@'));
+            int n = Integer.parseInt(textOrId.substring(textOrId.lastIndexOf('@') + 1));
+            View parent = path.contains("/") ? find(v, path.substring(0, path.indexOf('/'))) : v;
+            List<View> same = parent == null ? new ArrayList<>() : same(parent, path.substring(path.indexOf('/') + 1), new ArrayList<>());
+            return n >= 1 && n <= same.size() ? same.get(n - 1) : null;
+        }
         if (textOrId.startsWith("#") && textOrId.contains("/")) {
             View parent = find(v, textOrId.substring(0, textOrId.indexOf('/')));
             return parent == null ? null : find(parent, textOrId.substring(textOrId.indexOf('/') + 1));
@@ -530,6 +562,9 @@ public class AppDriver {
      */
     public AppDriver tap(String textOrId) {
         View v = found(textOrId);
+        if (!textOrId.startsWith("#") && !reacts(v)) {
+            v = reacting(textOrId, v);
+        }
         ClickableSpan link = v instanceof TextView && !shownText((TextView) v).equals(textOrId)
                 ? link((TextView) v, textOrId) : null;
         if (link != null) {
@@ -549,6 +584,45 @@ public class AppDriver {
             v.performClick();
         }
         return settle();
+    }
+
+    /** Whether a tap on the view reaches something that acts on it: the view or a view it lies in takes taps, or it is a list's row. */
+    private static boolean reacts(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable() || p.getParent() instanceof AdapterView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Of the shown views with this text, the first (top window first) that acts on a tap; else the one found. */
+    private View reacting(String text, View found) {
+        List<View> windows = showing();
+        Collections.reverse(windows);
+        for (View window : windows) {
+            List<View> all = new ArrayList<>();
+            withText(window, text, all);
+            for (View v : all) {
+                if (reacts(v)) {
+                    return v;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The visible text views inside v that show this text, last drawn first (as find looks). */
+    private static void withText(View v, String text, List<View> into) {
+        if (!visible(v)) {
+            return;
+        }
+        if (v instanceof TextView && shownText((TextView) v).equals(text)) {
+            into.add(v);
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            withText(((ViewGroup) v).getChildAt(i), text, into);
+        }
     }
 
     /** Types into the edit field with this #id. */
