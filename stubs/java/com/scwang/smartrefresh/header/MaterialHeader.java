@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh): the material refresh header, a plain
-// view (the layout keeps it above its content).
+// view (the layout keeps it above its content), 100dp high unless its layout fixes the height.
 package com.scwang.smartrefresh.header;
 
 import android.content.Context;
@@ -15,5 +15,14 @@ public class MaterialHeader extends View implements RefreshHeader {
 
     public MaterialHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int height = (int) (100 * getResources().getDisplayMetrics().density);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

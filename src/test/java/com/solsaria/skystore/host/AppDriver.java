@@ -265,8 +265,9 @@ public class AppDriver {
             while (!(context instanceof Activity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
+            // a finished activity's dialogs go with it, as Android removes the windows an activity leaks
             if (!(context instanceof Activity) || context == top || ((Activity) context).getParent() == top
-                    || !inStack((Activity) context)) {
+                    || !inStack((Activity) context) && !((Activity) context).isFinishing()) {
                 above.add(window);
             }
         }
