@@ -455,9 +455,25 @@ public class AppDriver {
         List<View> windows = showing();
         Collections.reverse(windows);
         for (View window : windows) {
-            View found = find(window, textOrId);
+            // a text shown both tappable ([...]) and plain in one window: the tappable one, as the screen marks it
+            View found = textOrId.startsWith("#") ? null : findTappable(window, textOrId);
+            found = found != null ? found : find(window, textOrId);
             if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findTappable(View v, String textOrId) {
+        View found = find(v, textOrId);
+        if (found == null || found.isClickable() || !(v instanceof ViewGroup)) {
+            return found != null && found.isClickable() ? found : null;
+        }
+        for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            View tappable = findTappable(((ViewGroup) v).getChildAt(i), textOrId);
+            if (tappable != null) {
+                return tappable;
             }
         }
         return null;
