@@ -275,8 +275,9 @@ public class AppDriver {
             for (ActivityController<? extends Activity> c : stack) {
                 context = token != null && token == c.get().getWindow().getDecorView().getWindowToken() ? c.get() : context;
             }
+            // a finished activity's dialogs go with it, as Android removes the windows an activity leaks
             if (!(context instanceof Activity) || context == top || ((Activity) context).getParent() == top
-                    || !inStack((Activity) context)) {
+                    || !inStack((Activity) context) && !((Activity) context).isFinishing()) {
                 above.add(window);
             }
         }
@@ -502,9 +503,25 @@ public class AppDriver {
         List<View> windows = showing();
         Collections.reverse(windows);
         for (View window : windows) {
-            View found = find(window, textOrId);
+            // a text shown both tappable ([...]) and plain in one window: the tappable one, as the screen marks it
+            View found = textOrId.startsWith("#") ? null : findTappable(window, textOrId);
+            found = found != null ? found : find(window, textOrId);
             if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findTappable(View v, String textOrId) {
+        View found = find(v, textOrId);
+        if (found == null || found.isClickable() || !(v instanceof ViewGroup)) {
+            return found != null && found.isClickable() ? found : null;
+        }
+        for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            View tappable = findTappable(((ViewGroup) v).getChildAt(i), textOrId);
+            if (tappable != null) {
+                return tappable;
             }
         }
         return null;
