@@ -19,7 +19,7 @@ import java.util.Map;
 
 public class XKitRouter {
     private static final List<String> NAVIGATED = new ArrayList<>();
-    private static final Map<String, Class<? extends Activity>> PAGES = Map.of("imkit://chat/p2pChat.page", ChatP2PActivity.class);
+    private static final String CHAT_PAGE = "imkit://chat/p2pChat.page";
 
     public static Navigator withKey(String key) {
         return new Navigator(key);
@@ -59,8 +59,8 @@ public class XKitRouter {
                 separator = '&';
             }
             NAVIGATED.add(route.toString());
-            if (context != null && PAGES.containsKey(key)) {
-                Intent intent = new Intent(context, PAGES.get(key));
+            if (context != null && CHAT_PAGE.equals(key)) {
+                Intent intent = new Intent(context, ChatP2PActivity.class);
                 for (Map.Entry<String, String> param : params.entrySet()) {
                     intent.putExtra(param.getKey(), param.getValue());
                 }
