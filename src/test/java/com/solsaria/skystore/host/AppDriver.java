@@ -934,7 +934,15 @@ public class AppDriver {
                 } else {
                     shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
                 }
-                asker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                // the dialog's answer goes back as the result of the request's intent, as Android hands it back: the
+                // activity's request in progress ends, and the next request is asked
+                Intent asked = null;
+                for (Intent sent : toOtherApps) {
+                    asked = PackageManager.ACTION_REQUEST_PERMISSIONS.equals(sent.getAction()) ? sent : asked;
+                }
+                shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
                 return settle();
             }
         }

@@ -15,7 +15,6 @@ import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,17 +78,12 @@ public class ScanJobsTest extends JobTest {
         serve("scan.json");
         storeLogin("1001", 1);
         AppDriver app = AppDriver.launch();
-        Activity tabs = app.top();
-        // close the daily sign-in and the location explanation the shell shows first
-        app.tap("#tv_close").tap("#cancel");
-        // without camera and storage granted, the shell explains and asks for them (request 125)
+        // close the daily sign-in; the shell explains and asks for the location first (granted)
+        app.tap("#tv_close").tap("#submit").answerPermissions(true);
+        // without camera and storage granted, the shell explains and asks for them too (a second request)
         app.tap("扫码核销").tap("去授权");
-        String[] asked = shadowOf(tabs).getLastRequestedPermission().requestedPermissions;
-        assertEquals(125, shadowOf(tabs).getLastRequestedPermission().requestCode);
-        assertEquals(2, asked.length);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        tabs.onRequestPermissionsResult(125, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        app.settle();
+        assertTrue(app.news().contains("asks for permissions: android.permission.READ_EXTERNAL_STORAGE android.permission.CAMERA"));
+        app.answerPermissions(true);
         assertTrue(app.top() instanceof IntegralScanActivity);
 
         app.scan("not a code");
