@@ -330,6 +330,7 @@ public class AppDriver {
             into.add("[edit " + pathName(v) + "] " + (e.getText().length() > 0 ? shown : "(" + e.getHint() + ")"));
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             into.add((v.isClickable() ? "[" : "") + withLinks((TextView) v) + (v.isClickable() ? "]" : "")
+                    + (v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " (ticked)" : " (not ticked)") : "")
                     + (v.isClickable() && !v.isEnabled() ? " (disabled)" : ""));
         } else if (v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0) {
             into.add((v.isClickable() ? "[" : "") + "(" + ((TextView) v).getHint() + ")" + (v.isClickable() ? "]" : ""));
