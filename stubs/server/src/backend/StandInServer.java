@@ -23,6 +23,7 @@
  *   "places": [{"name": "...", "address": "...", "lat": 30.25, "lng": 120.16}],   not the server's: what the phone's
  *   "location": {"lat": 30.25, "lng": 120.15},               geocoder finds and its location fix (the start and the
  *                                                            job tests give them to the host)
+ *   "apps": ["com.tencent.mm"],                              not the server's either: the apps the phone has
  *   "paths": {"/path": {"data": ...}, "host/path": {"code": 1, "msg": "...", "data": ...},
  *             "/path?type=2&orderNo=A1": {"data": ...}}
  *                                                            (other fields of an entry, e.g. "rows", go beside "data");

@@ -3,6 +3,7 @@ package com.solsaria.skystore.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -30,12 +31,13 @@ import java.util.Locale;
 /**
  * The host's part for places, as a phone's location services would do it: Geocoder knows the places of the data
  * file ("places": [{"name", "address", "lat", "lng"}]) and the location manager has its fix ("location":
- * {"lat", "lng"}). Under Robolectric, Geocoder knows no places and the location manager has no fix.
+ * {"lat", "lng"}). Under Robolectric, Geocoder knows no places and the location manager has no fix. The phone
+ * also has the data file's apps ("apps": ["com.tencent.mm"]) installed; under Robolectric it has none.
  */
 public class Places {
     private static final List<Address> PLACES = new ArrayList<>();
 
-    /** Gives Geocoder the data file's places and the location manager its fix (GPS and network). */
+    /** Gives Geocoder the data file's places and the location manager its fix (GPS and network), and installs its apps. */
     public static void serve(File dataFile) throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
                 .getAsJsonObject();
@@ -48,6 +50,11 @@ public class Places {
             address.setLatitude(place.get("lat").getAsDouble());
             address.setLongitude(place.get("lng").getAsDouble());
             PLACES.add(address);
+        }
+        for (JsonElement app : data.has("apps") ? data.getAsJsonArray("apps") : new JsonArray()) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app.getAsString();
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         }
         if (data.has("location")) {
             JsonObject fix = data.getAsJsonObject("location");

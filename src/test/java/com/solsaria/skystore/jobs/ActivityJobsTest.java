@@ -265,12 +265,20 @@ public class ActivityJobsTest extends JobTest {
 
     // Job 22
     @Test
-    public void viewsAnActivityTakesItDownAndCallsARegistrant() throws Exception {
+    public void viewsAnActivitySharesItTakesItDownAndCallsARegistrant() throws Exception {
         AppDriver app = open("activities.json", PutActivityActivity.class);
         app.tap(CAMPING);
         assertTrue(app.top() instanceof OrderDetailListActivity);
         WebView page = (WebView) app.find("#webView");
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("id=501&isapp=1&token=sample-token"));
+
+        // the data file's phone has WeChat: the share hands it the template's title and text and the page
+        app.tap("分享");
+        assertEquals("分享成功", toast());
+        Intent shared = app.toOtherApps.get(app.toOtherApps.size() - 1);
+        assertEquals("com.tencent.mm", shared.getPackage());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT)
+                .matches("Lakeside camping\nTwo days by the lake\n.*id=501&isapp=1&token=sample-token"));
 
         app.tap("下架");
         StandInServer.Logged upDown = last("/activity/upOrDown");
