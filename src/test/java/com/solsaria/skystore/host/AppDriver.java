@@ -44,6 +44,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.solsaria.skystore.oss.PutFileToOSS;
 import com.solsaria.skystore.view.zxing.core.QRCodeView;
 
 import org.robolectric.Robolectric;
@@ -129,7 +130,7 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper, with time passing, until the app is quiet (network replies included). */
+    /** Runs the main looper, with time passing, until the app is quiet (network replies and uploads included). */
     public AppDriver settle() {
         int quiet = 0;
         for (int round = 0; round < 300 && quiet < 8; round++) {
@@ -143,7 +144,7 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            quiet = changed || calls() > 0 ? 0 : quiet + 1;
+            quiet = changed || calls() > 0 || uploads() ? 0 : quiet + 1;
         }
         return this;
     }
@@ -166,6 +167,12 @@ public class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Whether an upload is under way (a PutFileToOSS thread). */
+    private static boolean uploads() {
+        return Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .anyMatch(frame -> frame.getClassName().equals(PutFileToOSS.class.getName()));
     }
 
     private boolean step() {
@@ -501,7 +508,11 @@ public class AppDriver {
      * searching the top window first. A text may also be a link's inside a longer text.
      */
     public View find(String textOrId) {
-        List<View> windows = showing();
+        return find(textOrId, showing());
+    }
+
+    /** The view with this text (or #id) in these windows, searching the top one first. */
+    private static View find(String textOrId, List<View> windows) {
         Collections.reverse(windows);
         for (View window : windows) {
             // a text shown both tappable ([...]) and plain in one window: the tappable one, as the screen marks it
@@ -565,10 +576,25 @@ public class AppDriver {
         return shown.toString().trim();
     }
 
+    /**
+     * The windows that take taps and typing: while a dialog's window shows, it and the windows above it (as on a
+     * phone), else all that show.
+     */
+    private List<View> touchable() {
+        List<View> windows = showing();
+        for (int i = windows.size() - 1; i > 0; i--) {
+            if (windows.get(i).getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) windows.get(i).getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION) {
+                return windows.subList(i, windows.size());
+            }
+        }
+        return windows;
+    }
+
     private View found(String textOrId) {
-        View v = find(textOrId);
+        View v = find(textOrId, touchable());
         if (v == null) {
-            throw new IllegalArgumentException("not on the screen: " + textOrId + "\n" + screen());
+            throw new IllegalArgumentException((find(textOrId) != null ? "under the dialog: " : "not on the screen: ") + textOrId + "\n" + screen());
         }
         return v;
     }
@@ -616,7 +642,7 @@ public class AppDriver {
 
     /** Of the shown views with this text, the first (top window first) that acts on a tap; else the one found. */
     private View reacting(String text, View found) {
-        List<View> windows = showing();
+        List<View> windows = touchable();
         Collections.reverse(windows);
         for (View window : windows) {
             List<View> all = new ArrayList<>();
@@ -645,7 +671,7 @@ public class AppDriver {
 
     /** Types into the edit field with this #id. */
     public AppDriver type(String id, String text) {
-        View v = find(id);
+        View v = find(id, touchable());
         if (!(v instanceof EditText)) {
             throw new IllegalArgumentException("no edit field " + id + "\n" + screen());
         }
@@ -655,7 +681,7 @@ public class AppDriver {
 
     /** The keyboard's action key (search, done, next...) on the edit field with this #id, as its IME options ask. */
     public AppDriver enter(String id) {
-        View v = find(id);
+        View v = find(id, touchable());
         if (!(v instanceof EditText)) {
             throw new IllegalArgumentException("no edit field " + id + "\n" + screen());
         }

@@ -97,7 +97,7 @@ public class CooperationJobsTest extends JobTest {
     public void acceptsRejectsAndResubmitsIntentions() throws Exception {
         serve("cooperation.json");
         storeLogin("1001", 1);
-        AppDriver app = AppDriver.launch().tap("商务合作");
+        AppDriver app = AppDriver.launch().tap("✕").tap("暂不开启").tap("商务合作");
         assertEquals(BusinessHeZuoActivity.class, app.top().getClass());
         assertEquals("[0, 1]", values("/intention/list", "status"));
         assertTrue(app.screen(), app.shows("青山旅行社") && app.shows("我处理的") && app.shows("待确认"));
@@ -175,7 +175,7 @@ public class CooperationJobsTest extends JobTest {
     public void browsesTrafficPlansAndReadsOne() throws Exception {
         serve("cooperation.json");
         storeLogin("1001", 1);
-        AppDriver app = AppDriver.launch();
+        AppDriver app = AppDriver.launch().tap("✕").tap("暂不开启");
         int homeCalls = server.requests("/plan/List").size();
         app.tap("流量扶持");
         assertEquals(LiuLiangHelpActivity.class, app.top().getClass());

@@ -60,7 +60,7 @@ public class H5JobsTest extends JobTest {
         serve("h5.json");
         storeLogin("1001", 1);
         SPUtils.putInt("is_agree_address", 2);
-        AppDriver app = AppDriver.launch().tap("商学院");
+        AppDriver app = AppDriver.launch().tap("✕").tap("商学院");
         assertTrue(app.screen(), app.shows("青岚客栈"));
         WebView page = (WebView) app.find("#webView");
         assertEquals(BusinessSchoolActivity.class, ((TabActivity) app.top()).getLocalActivityManager().getCurrentActivity().getClass());

@@ -71,7 +71,7 @@ public class MessageJobsTest extends JobTest {
         SPUtils.putString("user_pic", "http://oss.example/shop1001.png");
         NIMClient.setCurrentAccount(null);
         AppDriver app = AppDriver.launch();
-        app.tap("消息");
+        app.tap("✕").tap("暂不开启").tap("消息");
 
         // the shell logged in to IM with the account the server gave for the shop
         assertEquals("{\"id\":\"1001\"}", server.requests("/home_page/getYunxinAccount").get(0).body);
@@ -131,7 +131,7 @@ public class MessageJobsTest extends JobTest {
         serve("messages.json");
         storeLogin("1001", 1);
         AppDriver app = AppDriver.launch();
-        app.tap("消息");
+        app.tap("✕").tap("暂不开启").tap("消息");
         TextView badge = messageTab(app).findViewById(R.id.tv);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());

@@ -45,7 +45,7 @@ public class MineJobsTest extends JobTest {
         storeLogin("1001", 1);
         SPUtils.putBoolean("isAdmin", true);
         AppDriver app = AppDriver.launch();
-        return app.tap("我的");
+        return app.tap("✕").tap("暂不开启").tap("我的");
     }
 
     /** The add-staff form: empty fields are refused, a filled one is posted and reported back to the list. */
@@ -107,7 +107,7 @@ public class MineJobsTest extends JobTest {
     public void showsPointsRoleAndDecorationGuide() throws Exception {
         serve("mine-signed.json");
         storeLogin("1001", 1);
-        AppDriver app = AppDriver.launch().tap("我的");
+        AppDriver app = AppDriver.launch().tap("✕").tap("暂不开启").tap("我的");
         for (String shown : new String[]{"成为活动商家", "积分订单", "12", "店铺装修", "查看签署协议"}) {
             assertTrue(shown + "\n" + app.screen(), app.shows(shown));
         }
@@ -249,7 +249,7 @@ public class MineJobsTest extends JobTest {
         serve("mine.json");
         storeLogin("1001", 1);
         SPUtils.putString("type", "THEATRE");
-        AppDriver app = AppDriver.launch().tap("员工管理");
+        AppDriver app = AppDriver.launch().tap("暂不开启").tap("员工管理");
         assertTrue(app.screen(), app.shows("Zhao Min") && app.shows("Sun Hao"));
         app.tap("Zhao Min").tap("删除").tap("删除");
         assertEquals(601, new JSONObject(server.requests("/employee/delete").get(0).body).getInt("id"));
@@ -311,7 +311,7 @@ public class MineJobsTest extends JobTest {
     public void viewsSignedAgreement() throws Exception {
         serve("mine-signed.json");
         storeLogin("1001", 1);
-        AppDriver app = AppDriver.launch().tap("我的").tap("查看签署协议");
+        AppDriver app = AppDriver.launch().tap("✕").tap("暂不开启").tap("我的").tap("查看签署协议");
         assertTrue(app.top() instanceof LookSignActivity);
         app.tap("查看已签署协议");
         assertTrue(app.top() instanceof PDFWebViewActivity);

@@ -33,7 +33,7 @@ public class OrderJobsTest extends JobTest {
     public void ordersAreFilteredAndShownByOrderOrByItem() throws Exception {
         serve("orders.json");
         storeLogin("1001", 1);
-        AppDriver app = AppDriver.launch().tap("订单管理").tap("产品订单");
+        AppDriver app = AppDriver.launch().tap("✕").tap("暂不开启").tap("订单管理").tap("产品订单");
         assertEquals(OrderActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.shows("Spa Package") && app.shows("¥128") && app.shows("MO1001") && app.shows("7"));
 

@@ -119,7 +119,7 @@ public class PointsJobsTest extends JobTest {
         serve("points.json");
         storeLogin("1001", 1);
         SPUtils.putInt("score_shop_status", 2);
-        AppDriver app = AppDriver.launch().tap("积分商品");
+        AppDriver app = AppDriver.launch().tap("✕").tap("暂不开启").tap("积分商品");
         assertEquals(IntegralActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.shows("1200.00") && app.shows("300.50") && app.shows("88.00"));
         assertTrue(app.screen(), app.shows("Tea Set") && app.shows("Tea Cup") && app.shows("兑换时间   2026-12-01 10:00:00"));

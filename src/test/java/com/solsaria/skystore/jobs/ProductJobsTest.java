@@ -46,7 +46,7 @@ public class ProductJobsTest extends JobTest {
     public void addsAndDeletesSingleItems() throws Exception {
         serve("products.json");
         storeLogin("1001", 1);
-        AppDriver app = AppDriver.launch().tap("产品发布");
+        AppDriver app = AppDriver.launch().tap("✕").tap("暂不开启").tap("产品发布");
         assertEquals(CommodityManagerActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.shows("双人下午茶") && app.shows("¥88.5/份") && app.shows("¥120/份"));
 

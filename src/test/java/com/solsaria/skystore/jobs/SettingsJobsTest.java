@@ -174,7 +174,7 @@ public class SettingsJobsTest extends JobTest {
         serve("settings.json");
         storeLogin("1001", 1);
         AppDriver app = AppDriver.launch();
-        app.tap("我的");
+        app.tap("✕").tap("暂不开启").tap("我的");
         app.tap("#iv_setting");
         app.tap("#logout_btn");
         assertTrue(app.shows("确认退出登录？"));

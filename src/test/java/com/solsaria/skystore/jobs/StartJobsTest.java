@@ -292,7 +292,8 @@ public class StartJobsTest extends JobTest {
         assertEquals(2, tabs(app).getCurrentTab());
         assertFalse(app.shows("每日签到"));
         assertTrue(app.screen(), app.shows("权限说明"));
-        app.tap("暂不开启");
+        // the update prompt came later and shows above it
+        app.tap("确定").tap("暂不开启");
         assertEquals(2, SPUtils.getInt("is_agree_address", 0));
 
         int lookups = server.requests("/tenant/shopInfo").size();

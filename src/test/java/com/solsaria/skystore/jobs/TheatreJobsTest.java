@@ -28,7 +28,7 @@ public class TheatreJobsTest extends JobTest {
         serve("theatre.json");
         storeLogin("3001", 1);
         SPUtils.putString("type", "THEATRE");
-        return AppDriver.launch();
+        return AppDriver.launch().tap("暂不开启");
     }
 
     // Job 67
@@ -53,7 +53,7 @@ public class TheatreJobsTest extends JobTest {
         // Scanning without camera and storage permission asks for them first (TabManager, event 10009).
         app.tap("扫码核销");
         assertTrue(app.screen(), app.shows("去授权"));
-        app.tap("#iv_setting");
+        app.tap("取消").tap("#iv_setting");
         assertTrue(app.top() instanceof SettingActivity);
     }
 
