@@ -3,6 +3,7 @@ package com.solsaria.skystore.jobs;
 import static com.solsaria.skystore.host.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.solsaria.skystore.business.activity.common.PDFActivity;
 import com.solsaria.skystore.business.activity.main.ActivityExamineActivity;
@@ -147,6 +149,9 @@ public class ActivityJobsTest extends JobTest {
 
         app.tap("请选择活动分类").tap("Outdoor camping");
         assertTrue(app.shows("Outdoor camping"));
+        app.tap("#start_time").dragVertically("#day", -0.3f).tap("确定");
+        String signUpBegin = ((TextView) app.find("#start_time")).getText().toString();
+        assertNotEquals("2026-03-01 09:00", signUpBegin);
         app.tap("提交审核");
         assertEquals("封面图片不能为空", toast());
 
@@ -158,6 +163,7 @@ public class ActivityJobsTest extends JobTest {
         StandInServer.Logged add = last("/activity/add");
         assertEquals("Lakeside spring camping weekend for families with kids", add.params.get("title"));
         assertEquals("31", add.params.get("categoryId"));
+        assertEquals(signUpBegin, add.params.get("signUpBeginTime"));
         String cover = add.params.get("coverPicture");
         assertEquals(7, server.object(cover.substring("http://".length())).length);
         assertTrue(app.top() instanceof ActivityExamineActivity);
