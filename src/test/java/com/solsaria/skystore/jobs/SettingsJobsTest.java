@@ -52,6 +52,7 @@ public class SettingsJobsTest extends JobTest {
         AppDriver app = settings();
         app.tap("修改密码");
         assertEquals(PHONE, text(app, "#edt_phone"));
+        assertFalse(app.find("#btn_sure").isEnabled());
         app.tap("#btn_code");
         assertEquals("{\"mobile\":\"" + PHONE + "\"}", server.requests("/oauth/sendCode").get(0).body);
         assertTrue(ShadowToast.showedToast("验证码发送成功，请注意查收"));
@@ -222,8 +223,7 @@ public class SettingsJobsTest extends JobTest {
 
         app.tap(RuntimeEnvironment.getApplication().getString(R.string.logout));
         app.tap("#btn_commit");
-        app.tap("#btn_commit");
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.find("#btn_commit").isEnabled());
         assertTrue(server.requests("/oauth/cancelForCode").isEmpty());
         // a code the server cannot send: the button is free again
         SPUtils.putString("mobile", "13900000000");

@@ -136,6 +136,7 @@ public class StartJobsTest extends JobTest {
         serve("start.json");
         SPUtils.putString(Constants.ISPROTOCOL, "s");
         AppDriver app = AppDriver.launch();
+        assertFalse(app.find("#btn_login").isEnabled());
         app.type("#et_phone", "1380000000").tap("#btn_code");
         solveCaptcha(app);
         assertEquals("手机号码格式错误", toast());
@@ -171,6 +172,7 @@ public class StartJobsTest extends JobTest {
         SPUtils.putString(Constants.ISPROTOCOL, "s");
         AppDriver app = AppDriver.launch().tap("#btn_login_password");
         assertEquals(LoginAccountActivity.class, app.top().getClass());
+        assertFalse(app.find("#btn_login").isEnabled());
         app.type("#et_phone", PHONE);
         assertFalse(app.find("#btn_login").isEnabled());
         app.type("#et_pwd", "shanhai2026");
