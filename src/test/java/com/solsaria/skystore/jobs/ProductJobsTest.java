@@ -122,6 +122,11 @@ public class ProductJobsTest extends JobTest {
         assertEquals("2027-01-20", row(app, R.id.ic_4));
         assertEquals("2027-03-31", row(app, R.id.ic_5));
 
+        // unusable dates: the period read from the server takes a picked date like a new one
+        app.tap("不可用日期").tap("2027-02-10").tap("#tv_finish");
+        assertTrue(app.screen(), app.shows(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())) && !app.shows("2027-02-10"));
+        app.back();
+
         // contents: add 景区门票 x2 to the items, settle at 150 with a 10% commission
         Activity stepOne = app.top();
         app.top().findViewById(R.id.ic_3).performClick();

@@ -67,12 +67,15 @@ public class SubmitMealBean implements Serializable {
 
         /**
          * Field initializers run before this body, so startDate and endDate hold the construction
-         * time and are not derived from beginTime or endTime. This is the only constructor, so the
-         * class has no no-argument one.
+         * time and are not derived from beginTime or endTime.
          */
         public NotUseTimeBean(String beginTime, String endTime) {
             this.beginTime = beginTime;
             this.endTime = endTime;
+        }
+
+        // Gson builds the periods read from the server with this one, so they get both Calendars too.
+        public NotUseTimeBean() {
         }
 
         public Calendar startDate = Calendar.getInstance();
