@@ -182,6 +182,7 @@ public class ProductJobsTest extends JobTest {
         String cover = edit.params.get("coverPicture");
         assertEquals(8, server.object(cover.substring("http://".length())).length);
         assertEquals("501", edit.params.get("id"));
+        assertEquals("2027-03-31 00:00:00", edit.params.get("expirationTime"));
         assertEquals("[\"http://oss.example/meal/a1.png\"]", edit.params.get("adUrl"));
         assertEquals(CreatMealActivityThree.class, app.top().getClass());
     }

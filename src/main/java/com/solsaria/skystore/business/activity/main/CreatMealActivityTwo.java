@@ -299,15 +299,15 @@ public class CreatMealActivityTwo extends BaseActivity {
                 return;
             }
         }
-        // Appends a midnight time to each date string in place. The same suffix goes on every
-        // not-usable period below.
-        data.expirationTime = data.expirationTime + " 00:00:00";
-        data.rushPurchaseBeginTime = data.rushPurchaseBeginTime + " 00:00:00";
-        data.rushPurchaseEndTime = data.rushPurchaseEndTime + " 00:00:00";
+        // Puts a midnight time after the date part of each date string in place, so a preview
+        // before the submit does not add it twice. The same goes for every not-usable period below.
+        data.expirationTime = data.expirationTime.split(" ")[0] + " 00:00:00";
+        data.rushPurchaseBeginTime = data.rushPurchaseBeginTime.split(" ")[0] + " 00:00:00";
+        data.rushPurchaseEndTime = data.rushPurchaseEndTime.split(" ")[0] + " 00:00:00";
         if (data.notUseTime != null) {
             for (SubmitMealBean.NotUseTimeBean b : data.notUseTime) {
-                b.beginTime = b.beginTime + " 00:00:00";
-                b.endTime = b.endTime + " 00:00:00";
+                b.beginTime = b.beginTime.split(" ")[0] + " 00:00:00";
+                b.endTime = b.endTime.split(" ")[0] + " 00:00:00";
             }
         }
         if (isLook) {
