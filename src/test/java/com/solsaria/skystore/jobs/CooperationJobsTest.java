@@ -169,6 +169,11 @@ public class CooperationJobsTest extends JobTest {
         assertEquals("张三", sent.params.get("name"));
         assertEquals("操作成功", toast());
         assertTrue(form.isFinishing());
+
+        // 重新提交 (#32) passes the intention id only: the chat goes to the intention's shop
+        app.start(open(HeZuoYiXiangActivity.class).putExtra("cooperationIntentionId", 72)).settle().tap("#fl_right");
+        assertEquals("{id=2002}", params(server.requests("/getYunxinAccount").get(server.requests("/getYunxinAccount").size() - 1)));
+        assertEquals(routes.size() + 1, XKitRouter.getNavigatedRoutes().size());
     }
 
     @Test // job 34

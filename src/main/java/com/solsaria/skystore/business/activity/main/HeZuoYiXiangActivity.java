@@ -85,7 +85,10 @@ public class HeZuoYiXiangActivity extends BaseActivity {
         }
         cooperationIntentionId = getIntent().getIntExtra("cooperationIntentionId", 0);
         shopId = getIntent().getIntExtra("shopId", 0);
-        startLogin();
+        // In edit mode the chat account is the intention's shop, looked up once heZuoDetail loads.
+        if (cooperationIntentionId == 0) {
+            startLogin();
+        }
         viewBinding.ic1.leftName.setText("意向套餐");
         viewBinding.ic2.leftName.setText("意向份数");
         viewBinding.ic2.rightValue.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -272,6 +275,8 @@ public class HeZuoYiXiangActivity extends BaseActivity {
                     recordsBeanCheck = new ProductMealListBean.DataBean.RecordsBean();
                     recordsBeanCheck.id = data.intentionId;
                     setData();
+                    shopId = data.intentionShopId;
+                    startLogin();
                 }
             }
 
