@@ -363,6 +363,15 @@ public class ActivityJobsTest extends JobTest {
         assertEquals("8", last("/activity/publishActivityOrderList").params.get("status"));
     }
 
+    // Job 25: the undertaken income list calls the number a talent's row shows
+    @Test
+    public void callsTheTalentFromTheUndertakenIncome() throws Exception {
+        AppDriver app = open("activities.json",
+                new Intent(RuntimeEnvironment.getApplication(), PutIncomeActivity.class).putExtra("type", 2));
+        assertTrue(app.shows("Wen the painter") && app.shows("13700000004"));
+        assertEquals("tel:13700000004", tapForOtherApp(app, "13700000004").getDataString());
+    }
+
     // Job 26
     @Test
     public void listsUndertakenActivitiesAndCallsTheSponsor() throws Exception {

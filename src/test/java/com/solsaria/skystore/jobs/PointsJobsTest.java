@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -165,6 +166,22 @@ public class PointsJobsTest extends JobTest {
         assertTrue(app.screen(), app.shows("88") && app.shows("12"));
     }
 
+    /** Jobs 37 and 38: after the next page, a row opened and closed, the orders and the items show each row once. */
+    @Test
+    public void comingBackAfterTheNextPageShowsEachRowOnce() throws Exception {
+        serve("points.json");
+        storeLogin("1001", 1);
+        AppDriver app = open(IntegralActivity.class).more();
+        assertEquals(16, rows(app.top().findViewById(R.id.recycler)));
+        app.tap("Tea Cup").back();
+        assertEquals(15, rows(app.top().findViewById(R.id.recycler)));
+
+        app.tap("#btn_goods").more();
+        assertEquals(16, rows(page(app).findViewById(R.id.recyclerView)));
+        app.tap("Lantern").back();
+        assertEquals(15, rows(page(app).findViewById(R.id.recyclerView)));
+    }
+
     /** Job 39: points settlement: months of orders to invoice (apply only with a selection), awaiting payment, paid with its chart. */
     @Test
     public void settlementSelectsOrdersAndShowsPendingAndPaid() throws Exception {
@@ -276,6 +293,20 @@ public class PointsJobsTest extends JobTest {
         assertEquals(InvoiceSettleActivity.class, app.top().getClass());
     }
 
+    /** Job 42: a corporate account (no authorization-letter section) is saved without a letter. */
+    @Test
+    public void corporateAccountIsSavedWithoutALetter() throws Exception {
+        serve("points.json");
+        storeLogin("1001", 1);
+        SPUtils.putString("mobile", "13800000000");
+        AppDriver app = open(MoneyAccountActivity.class).tap("#fl_right").tap("#btn_code");
+        assertFalse(app.screen(), app.shows("下载签约授权书模板"));
+        app.type("#et_code", "246810").tap("#btn_sure");
+        assertEquals(1, server.requests("/shop/bank/account").size());
+        String added = last("/shop/bank/account");
+        assertTrue(added, added.contains("\"type\":\"CORPORATE\"") && added.contains("\"code\":\"246810\""));
+    }
+
     /** Job 66: the daily sign-in dialog leads to member points, where the shop signs in and opens the points H5 pages. */
     @Test
     public void dailySignInEarnsMemberPointsAndOpensThePointsPages() throws Exception {
@@ -351,6 +382,10 @@ public class PointsJobsTest extends JobTest {
             Thread.sleep(50);
         }
         app.settle();
+    }
+
+    private static int rows(View list) {
+        return ((RecyclerView) list).getAdapter().getItemCount();
     }
 
     private static void tapInPage(AppDriver app, int id) {

@@ -336,7 +336,8 @@ public class IntegralActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Everything reloads each time the screen returns to the foreground. On first launch this
-        // repeats the calls already made in bindView.
+        // repeats the calls already made in bindView. Orders reload from the first page.
+        current = 1;
         initData();
         isShopDecoration();
     }

@@ -98,7 +98,7 @@ public class MoneyAccountActivity extends BaseActivity{
                 if(ValidateUtil.isNullOrEmpty(viewBinding.etBankName,viewBinding.etBankUserName,viewBinding.etBankUserNumber,viewBinding.etCode)){
                     return;
                 }
-                if(TextUtils.isEmpty(shouQuanPic)){
+                if(!type.equals("CORPORATE")&&TextUtils.isEmpty(shouQuanPic)){
                     ToastUtil.showMessage("请上传签约授权书");
                     return;
                 }

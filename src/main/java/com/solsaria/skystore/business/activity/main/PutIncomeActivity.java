@@ -196,8 +196,10 @@ public class PutIncomeActivity extends BaseRedActivity {
             mainReceiveActivityItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.ll_mobile:
-                        // This dials the mobile number of the tapped row.
-                        Utils.makePhone(receiveIncomeList.get(position).mobile, this);
+                        // This dials the number the row shows: the sponsor's mobile when sponsorType
+                        // is 1, and the user's mobile otherwise.
+                        ActivityVOS data = receiveIncomeList.get(position);
+                        Utils.makePhone(data.sponsorType == 1 ? data.mobile : data.userMobile, this);
                         break;
                 }
 

@@ -74,8 +74,9 @@ public class IntegralGoodsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current page, sort and search text on every resume. The first display
-        // also follows the request made in bindView.
+        // Reloads from the first page with the current sort and search text on every resume. The
+        // first display also follows the request made in bindView.
+        current = 1;
         obtainData();
     }
 
