@@ -1,5 +1,7 @@
 package com.solsaria.skystore.host;
 
+import static org.junit.Assert.assertFalse;
+
 import com.solsaria.skystore.constants.Constants;
 import com.solsaria.skystore.utils.SPUtils;
 
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URISyntaxException;
+import java.util.List;
 
 import backend.StandInServer;
 
@@ -31,6 +34,13 @@ public abstract class JobTest {
 
     private static File resource(String path) throws URISyntaxException {
         return new File(JobTest.class.getResource(path).toURI());
+    }
+
+    /** The latest request to the path (the stand-in server logs every one). */
+    protected StandInServer.Logged last(String path) {
+        List<StandInServer.Logged> found = server.requests(path);
+        assertFalse("no request to " + path, found.isEmpty());
+        return found.get(found.size() - 1);
     }
 
     /** The settings a finished login leaves (LoginCodeActivity), for the data file's token "bearer sample-token". */

@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import backend.StandInServer;
 
@@ -74,12 +73,6 @@ public class ActivityJobsTest extends JobTest {
         return n;
     }
 
-    private StandInServer.Logged last(String path) {
-        List<StandInServer.Logged> found = server.requests(path);
-        assertFalse("no request to " + path, found.isEmpty());
-        return found.get(found.size() - 1);
-    }
-
     /** Taps the view with this text and returns the intent it starts for another app (the dialer). */
     private static Intent tapForOtherApp(AppDriver app, String text) {
         View v = app.find(text);
@@ -89,8 +82,6 @@ public class ActivityJobsTest extends JobTest {
         v.performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
-
-
 
     /** Hands a finished screen's result to the screen that started it for one (Android does; the host's driver does not). */
     private static void returnResult(AppDriver app, Activity caller, Activity finished) {

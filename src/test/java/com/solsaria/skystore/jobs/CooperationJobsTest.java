@@ -134,7 +134,7 @@ public class CooperationJobsTest extends JobTest {
         AppDriver app = AppDriver.launch();
         app.start(open(HeZuoYiXiangActivity.class).putExtra("shopId", 2002)).settle();
         Activity form = app.top();
-        assertEquals("{id=2002}", params(server.requests("/getYunxinAccount").get(server.requests("/getYunxinAccount").size() - 1)));
+        assertEquals("{id=2002}", params(last("/getYunxinAccount")));
 
         assertTrue(app.screen(), app.shows("在线沟通"));
         app.tap("#fl_right"); // the title bar's right part (base_title.xml keeps tv_right outside it)
@@ -172,7 +172,7 @@ public class CooperationJobsTest extends JobTest {
 
         // 重新提交 (#32) passes the intention id only: the chat goes to the intention's shop
         app.start(open(HeZuoYiXiangActivity.class).putExtra("cooperationIntentionId", 72)).settle().tap("#fl_right");
-        assertEquals("{id=2002}", params(server.requests("/getYunxinAccount").get(server.requests("/getYunxinAccount").size() - 1)));
+        assertEquals("{id=2002}", params(last("/getYunxinAccount")));
         assertEquals(routes.size() + 1, XKitRouter.getNavigatedRoutes().size());
     }
 

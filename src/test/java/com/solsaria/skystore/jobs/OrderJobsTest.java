@@ -21,10 +21,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
-import backend.StandInServer;
-
 /** Jobs 43-44 (I. Orders). */
 public class OrderJobsTest extends JobTest {
 
@@ -38,15 +34,15 @@ public class OrderJobsTest extends JobTest {
         assertTrue(app.screen(), app.shows("Spa Package") && app.shows("¥128") && app.shows("MO1001") && app.shows("7"));
 
         tapInPage(app, R.id.recycler_board, 1);
-        assertTrue(last("/merchantOrder/orderDisplay").contains("\"newStatus\":6"));
+        assertTrue(lastBody("/merchantOrder/orderDisplay").contains("\"newStatus\":6"));
         app.tap("#start_time").tap("#tv_finish");
         String day = ((TextView) app.find("#start_time")).getText().toString();
         app.type("#search_name", "Spa").tap("#btn_search");
-        String searched = last("/merchantOrder/orderDisplay");
+        String searched = lastBody("/merchantOrder/orderDisplay");
         assertTrue(searched, searched.contains("\"title\":\"Spa\"") && searched.contains("\"newStatus\":6")
                 && searched.contains("\"beginTime\":\"" + day + " 00:00:00\""));
         app.tap("#btn_reset");
-        String reset = last("/merchantOrder/orderDisplay");
+        String reset = lastBody("/merchantOrder/orderDisplay");
         assertFalse(reset, reset.contains("\"title\"") || reset.contains("\"beginTime\""));
 
         page(app).findViewById(R.id.tv_show_type).performClick();
@@ -67,7 +63,7 @@ public class OrderJobsTest extends JobTest {
         tapRefund(app);
         assertTrue(app.screen(), app.shows("是否同意本订单的退款申请"));
         app.tap("同意");
-        String approved = last("/merchantMealOrder/v1/refund");
+        String approved = lastBody("/merchantMealOrder/v1/refund");
         assertTrue(approved, approved.contains("\"type\":1") && approved.contains("\"orderNo\":\"MO1001\"") && approved.contains("\"money\":128"));
 
         tapRefund(app);
@@ -75,13 +71,13 @@ public class OrderJobsTest extends JobTest {
         assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.requests("/merchantMealOrder/v1/refund").size());
         app.type("#et_content", "Already used").tap("确认驳回");
-        String rejected = last("/merchantMealOrder/v1/refund");
+        String rejected = lastBody("/merchantMealOrder/v1/refund");
         assertTrue(rejected, rejected.contains("\"type\":2") && rejected.contains("\"reason\":\"Already used\""));
 
         app.tap("活动订单");
         tapRefund(app);
         app.tap("同意");
-        String activity = last("/merchantMealOrder/v1/activityRefund");
+        String activity = lastBody("/merchantMealOrder/v1/activityRefund");
         assertTrue(activity, activity.contains("\"orderNo\":\"AO2001\"") && activity.contains("\"money\":90"));
     }
 
@@ -107,8 +103,7 @@ public class OrderJobsTest extends JobTest {
         app.settle();
     }
 
-    private String last(String path) {
-        List<StandInServer.Logged> found = server.requests(path);
-        return found.get(found.size() - 1).body;
+    private String lastBody(String path) {
+        return last(path).body;
     }
 }

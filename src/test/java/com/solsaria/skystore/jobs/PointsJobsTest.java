@@ -71,7 +71,7 @@ public class PointsJobsTest extends JobTest {
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
         field(one, R.id.ll_person_name).setText("Han Mei");
         app.tap("#btn_commit");
-        assertTrue(last("/my/preservation").contains("\"contactName\":\"Han Mei\""));
+        assertTrue(lastBody("/my/preservation").contains("\"contactName\":\"Han Mei\""));
 
         Activity two = app.top();
         assertEquals(IntegralJoinTwoActivity.class, two.getClass());
@@ -126,13 +126,13 @@ public class PointsJobsTest extends JobTest {
         assertTrue(app.screen(), app.shows("Tea Set") && app.shows("Tea Cup") && app.shows("兑换时间   2026-12-01 10:00:00"));
 
         app.tap("待发货");
-        assertTrue(last("/order/myOrder").contains("\"orderStatus\":\"1\""));
+        assertTrue(lastBody("/order/myOrder").contains("\"orderStatus\":\"1\""));
         app.tap("#btn_date").tap("近7日");
         assertEquals("近7日", ((TextView) app.find("#btn_date")).getText().toString());
-        String dated = last("/order/myOrder");
+        String dated = lastBody("/order/myOrder");
         assertTrue(dated, dated.contains("\"startTime\":\"") && dated.contains("\"orderStatus\":\"1\""));
         search(app, "#et_search", "Cup");
-        assertTrue(last("/order/myOrder").contains("\"productName\":\"Cup\""));
+        assertTrue(lastBody("/order/myOrder").contains("\"productName\":\"Cup\""));
 
         app.tap("1200.00");
         assertEquals(InvoiceSettleActivity.class, app.top().getClass());
@@ -147,22 +147,22 @@ public class PointsJobsTest extends JobTest {
         AppDriver app = open(IntegralGoodsActivity.class);
         assertTrue(app.screen(), app.shows("Tea Set") && app.shows("上架时间 2026-11-01"));
         tapInPage(app, R.id.ll_select_price);
-        assertTrue(last("/scoreShop/productList").contains("\"status\":1"));
-        assertTrue(last("/scoreShop/productList").contains("\"sort\":1"));
+        assertTrue(lastBody("/scoreShop/productList").contains("\"status\":1"));
+        assertTrue(lastBody("/scoreShop/productList").contains("\"sort\":1"));
         tapInPage(app, R.id.ll_select_price);
-        assertTrue(last("/scoreShop/productList").contains("\"sort\":2"));
+        assertTrue(lastBody("/scoreShop/productList").contains("\"sort\":2"));
         tapInPage(app, R.id.ll_select_sales);
-        assertTrue(last("/scoreShop/productList").contains("\"sort\":3"));
+        assertTrue(lastBody("/scoreShop/productList").contains("\"sort\":3"));
         app.type("#et_search", "Silk").enter("#et_search");
-        assertTrue(last("/scoreShop/productList").contains("\"productName\":\"Silk\""));
+        assertTrue(lastBody("/scoreShop/productList").contains("\"productName\":\"Silk\""));
 
         app.tap("已下架");
         tapInPage(app, R.id.ll_select_price);
-        String delisted = last("/scoreShop/productList");
+        String delisted = lastBody("/scoreShop/productList");
         assertTrue(delisted, delisted.contains("\"status\":2") && delisted.contains("\"sort\":1"));
         app.tap("Tea Set");
         assertEquals(IntegralGoodsDetailActivity.class, app.top().getClass());
-        assertTrue(last("/scoreShop/productDetails").contains("\"productId\":\"p1\""));
+        assertTrue(lastBody("/scoreShop/productDetails").contains("\"productId\":\"p1\""));
         assertTrue(app.screen(), app.shows("88") && app.shows("12"));
     }
 
@@ -225,7 +225,7 @@ public class PointsJobsTest extends JobTest {
         pickImage(app, R.id.imgList);
         app.tap("#rb_two").tap("#btn_commit");
         awaitUploads(app, 1);
-        String sent = last("/scoreShop/addInvoicing");
+        String sent = lastBody("/scoreShop/addInvoicing");
         assertTrue(sent, sent.contains("\"invoicingMethod\":2") && sent.contains("\"email\":\"invoice@platform.example\"")
                 && sent.contains("\"orderId\":\"o11\"") && sent.contains("\"orderId\":\"o12\"")
                 && sent.contains("\"fileUrl\":\"http:") && sent.contains("\"startMonth\":\"2026-11\""));
@@ -233,14 +233,14 @@ public class PointsJobsTest extends JobTest {
 
         app.tap("开票详情");
         assertEquals(InvoiceSettleDetailActivity.class, app.top().getClass());
-        assertTrue(last("/scoreShop/invoicingDetails").contains("\"invoicingId\":\"inv9\""));
+        assertTrue(lastBody("/scoreShop/invoicingDetails").contains("\"invoicingId\":\"inv9\""));
         assertTrue(app.screen(), app.shows("发票抬头有误") && app.shows("￥30") && app.shows("Zhao Min"));
         app.tap("重新开票");
         assertEquals(InvoiceSettleApplyActivity.class, app.top().getClass());
         pickImage(app, R.id.imgList);
         app.tap("#rb_two").tap("#btn_commit");
         awaitUploads(app, 2);
-        String again = last("/scoreShop/againInvoicing");
+        String again = lastBody("/scoreShop/againInvoicing");
         assertTrue(again, again.contains("\"invoicingId\":\"inv9\"") && again.contains("\"invoicingMoney\":\"30\""));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
@@ -270,24 +270,24 @@ public class PointsJobsTest extends JobTest {
         AppDriver app = settlement(0).tap("#fl_right").tap("收款账户");
         assertEquals(MoneyAccountActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.shows("UnionPay Bank") && app.shows("6217000099998888"));
-        assertTrue(last("/bank/account/info").contains("\"online\":true"));
+        assertTrue(lastBody("/bank/account/info").contains("\"online\":true"));
 
         app.tap("#fl_right");
         assertTrue(app.screen(), app.shows("线下转账"));
-        assertTrue(last("/bank/account/info").contains("\"online\":false"));
+        assertTrue(lastBody("/bank/account/info").contains("\"online\":false"));
         assertEquals("UnionPay Bank", text(app.top().getWindow().getDecorView(), R.id.et_bank_name));
         app.tap("#rb_account_two");
         app.tap("#btn_sure");
         assertEquals(((TextView) app.find("#et_code")).getHint().toString(), ShadowToast.getTextOfLatestToast());
         app.tap("#btn_code");
-        assertTrue(last("/bank/account/sms").contains("\"mobile\":\"13800000000\""));
+        assertTrue(lastBody("/bank/account/sms").contains("\"mobile\":\"13800000000\""));
         app.type("#et_code", "246810").tap("#btn_sure");
         assertEquals("请上传签约授权书", ShadowToast.getTextOfLatestToast());
 
         pickImage(app, R.id.rl_pic);
         awaitUploads(app, 1);
         app.tap("#btn_sure");
-        String added = last("/shop/bank/account");
+        String added = lastBody("/shop/bank/account");
         assertTrue(added, added.contains("\"type\":\"LEGAL\"") && added.contains("\"code\":\"246810\"")
                 && added.contains("\"authImg\":\"http:") && added.contains("\"online\":false"));
         assertEquals(InvoiceSettleActivity.class, app.top().getClass());
@@ -303,7 +303,7 @@ public class PointsJobsTest extends JobTest {
         assertFalse(app.screen(), app.shows("下载签约授权书模板"));
         app.type("#et_code", "246810").tap("#btn_sure");
         assertEquals(1, server.requests("/shop/bank/account").size());
-        String added = last("/shop/bank/account");
+        String added = lastBody("/shop/bank/account");
         assertTrue(added, added.contains("\"type\":\"CORPORATE\"") && added.contains("\"code\":\"246810\""));
     }
 
@@ -393,9 +393,8 @@ public class PointsJobsTest extends JobTest {
         app.settle();
     }
 
-    private String last(String path) {
-        java.util.List<backend.StandInServer.Logged> found = server.requests(path);
-        return found.get(found.size() - 1).body;
+    private String lastBody(String path) {
+        return last(path).body;
     }
 
     private static TextView field(Activity activity, int row) {

@@ -218,8 +218,4 @@ public class ProductJobsTest extends JobTest {
         assertTrue(server.requests("/meal/add").isEmpty());
     }
 
-    private backend.StandInServer.Logged last(String path) {
-        java.util.List<backend.StandInServer.Logged> all = server.requests(path);
-        return all.get(all.size() - 1);
-    }
 }

@@ -1,7 +1,6 @@
 package com.solsaria.skystore.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,8 +24,6 @@ import com.solsaria.skystore.business.activity.settle.TravelSettleInActivity;
 import com.solsaria.skystore.host.AppDriver;
 import com.solsaria.skystore.host.JobTest;
 import com.solsaria.skystore.utils.SPUtils;
-
-import backend.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,12 +128,6 @@ public class ShopJobsTest extends JobTest {
         assertEquals(LoginCodeActivity.class, app.top().getClass());
         assertEquals("", SPUtils.getString("token"));
         assertEquals("", SPUtils.getString("shop_id"));
-    }
-
-    private StandInServer.Logged last(String path) {
-        java.util.List<StandInServer.Logged> found = server.requests(path);
-        assertFalse(path, found.isEmpty());
-        return found.get(found.size() - 1);
     }
 
     /** The text of the latest toast, also when it shows its own view (as utilcode's ToastUtils does). */
