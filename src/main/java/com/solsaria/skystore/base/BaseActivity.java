@@ -162,8 +162,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
      * @param isGone true显示 false 隐藏
      */
     public void setTitleLayoutVisiable(boolean isGone) {
-        if (!isGone)
-            titleBinding.flTitle.setVisibility(View.GONE);
+        titleBinding.flTitle.setVisibility(isGone ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -231,6 +230,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        dismissWaitingDialog();
         super.onDestroy();
         MyApplication.getInstance().removeActivity(this);
     }

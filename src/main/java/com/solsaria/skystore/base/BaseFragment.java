@@ -60,4 +60,10 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
     }
+
+    @Override
+    public void onDestroy() {
+        dismissWaitingDialog();
+        super.onDestroy();
+    }
 }

@@ -378,6 +378,7 @@ public class BaseRedActivity extends FragmentActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        dismissWaitingDialog();
         super.onDestroy();
         MyApplication.getInstance().removeActivity(this);
     }

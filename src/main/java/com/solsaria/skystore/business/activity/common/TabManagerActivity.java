@@ -569,6 +569,7 @@ public class TabManagerActivity extends TabActivity {
 
     @Override
     public void onDestroy() {
+        dismissWaitingDialog();
         super.onDestroy();
         // This mirrors the guarded registration in onCreate.
         if (EventBus.getDefault().isRegistered(this)) {
