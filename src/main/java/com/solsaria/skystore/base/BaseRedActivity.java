@@ -325,8 +325,7 @@ public class BaseRedActivity extends FragmentActivity implements View.OnClickLis
      * @param isGone true显示 false 隐藏
      */
     public void setTitleLayoutVisiable(boolean isGone) {
-        if (!isGone)
-            flTitle.setVisibility(View.GONE);
+        flTitle.setVisibility(isGone ? View.VISIBLE : View.GONE);
     }
 
     /**
