@@ -145,7 +145,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Response;
 
@@ -206,6 +208,7 @@ public class ServicePro {
      */
     private String baseFranchiseeUrl;
     private String app_dispatch_url;
+    private static final AtomicInteger UPLOAD_SEQ = new AtomicInteger(new Random().nextInt(900));
 
     /**
      * The holder class is loaded only on the first get(). That defers building the instance, and
@@ -281,7 +284,8 @@ public class ServicePro {
      */
     public void upload(String url, HttpParams params, List<SrcEntry> list, final JsonCallback<SimpleBean> callback) {
         // 文件并行上传到 OSS，汇总路径后再提交表单
-        Scheduler scheduler = Schedulers.from(Executors.newFixedThreadPool(3));
+        final ExecutorService executor = Executors.newFixedThreadPool(3);
+        Scheduler scheduler = Schedulers.from(executor);
         // Every file in the list is uploaded first. The remote paths are gathered per key, then
         // posted with the caller's params in one synchronous request. Any error along the way ends
         // the whole chain: the form is not posted, and only callback.onError runs.
@@ -347,9 +351,10 @@ public class ServicePro {
                                                 if (lastIndex > 0) {
                                                     ext = file.getAbsolutePath().substring(lastIndex);
                                                 }
-                                                // nextInt(900) yields 0 to 899, so this is 100 to
-                                                // 999 and always three digits.
-                                                int randomIntMax999 = new Random().nextInt(900) + 100;
+                                                // A shared counter from a random start, taken modulo
+                                                // 900, gives 100 to 999 and always three digits, and
+                                                // differs for up to 900 uploads in a row.
+                                                int randomIntMax999 = ((UPLOAD_SEQ.getAndIncrement() % 900) + 900) % 900 + 100;
                                                 SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyyMMdd");
                                                 //系统时间;
                                                 if (type.equals("video")) {
@@ -359,14 +364,15 @@ public class ServicePro {
                                                     // seconds both come from the device clock at upload
                                                     // time.
                                                     String filePath = "app/video/" + ymdFormat.format(new Date()) + "/" + (System.currentTimeMillis() / 1000) + "-" + randomIntMax999 + ext;
-                                                    // A null result from putObject emits no path for
-                                                    // this file, yet onComplete below still runs. The
-                                                    // file then drops out of the collected map without
-                                                    // any error, and the form is posted without it.
+                                                    // A null result from putObject raises an error, which
+                                                    // the catch below passes downstream, and the form is
+                                                    // not posted.
                                                     if (putFileToOSS.putObject(file.getAbsolutePath(), filePath) != null) {
                                                         // The stored path gains a leading "/" that the OSS
                                                         // object key itself does not have.
                                                         emitter.onNext(new PathEntry(key, "/" + filePath));
+                                                    } else {
+                                                        throw new IllegalStateException("upload failed: " + filePath);
                                                     }
                                                 }
                                                 // type is only ever "video" or "image", so exactly
@@ -376,14 +382,15 @@ public class ServicePro {
                                                     // instead of app/video/.
                                                     String filePath = "app/img/" + ymdFormat.format(new Date()) + "/" + (System.currentTimeMillis() / 1000) + "-" + randomIntMax999 + ext;
                                                     // Same rule as the video branch: a null result from
-                                                    // putObject leaves this key without this file's
-                                                    // path, and no error is raised.
+                                                    // putObject raises an error.
                                                     if (putFileToOSS.putObject(file.getAbsolutePath(), filePath) != null) {
                                                         emitter.onNext(new PathEntry(key, "/" + filePath));
+                                                    } else {
+                                                        throw new IllegalStateException("upload failed: " + filePath);
                                                     }
                                                 }
-                                                // Completion is signalled whether or not a path was
-                                                // emitted for this file.
+                                                // Completion is signalled once this file's path has
+                                                // been emitted.
                                                 emitter.onComplete();
                                             } catch (Throwable e) {
                                                 // tryOnError sends the error downstream only if the
@@ -447,11 +454,13 @@ public class ServicePro {
 
                     @Override
                     public void onSuccess(SimpleBean simpleBean) {
+                        executor.shutdown();
                         callback.onSuccess(simpleBean);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        executor.shutdown();
                         Log.e("ServicePro_: ", e.getMessage(),e);
                         // getMessage() can be null for exceptions built without a message, so the
                         // callback must accept a null string.
