@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -104,7 +105,7 @@ public class CommonWebViewActivity extends BaseActivity {
             instance.setAcceptCookie(true);
             instance.removeSessionCookie();
             for (HttpCookie httpCookie : cookies) {
-                String value = httpCookie.getName() + "=" + CommonWebViewActivity.JSESSIONID + ";";
+                String value = httpCookie.getName() + "=" + httpCookie.getValue() + ";";
                 cookieSyncManager.startSync();
                 Thread.currentThread().sleep(500);
                 instance.setCookie(str, value);
@@ -121,9 +122,12 @@ public class CommonWebViewActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && viewBinding.webView.canGoBack()) {
             String _url = viewBinding.webView.getUrl().toString();
-            viewBinding.webView.goBack(); //在网页中是返回按钮
-            if (viewBinding.webView.getUrl().toString().equals(_url)) {
-                viewBinding.webView.goBack(); //重定向的页面需要再goback一次
+            WebBackForwardList history = viewBinding.webView.copyBackForwardList();
+            int index = history.getCurrentIndex();
+            if (index >= 2 && _url.equals(history.getItemAtIndex(index - 1).getUrl())) {
+                viewBinding.webView.goBackOrForward(-2); //重定向的页面需要再goback一次
+            } else {
+                viewBinding.webView.goBack(); //在网页中是返回按钮
             }
             return true;
         } else {
