@@ -245,6 +245,7 @@ public class LoginAccountActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 SPUtils.putString("token", "");
+                ServicePro.get().token = "";
                 ToastUtils.showLong("" + msg);
                 dismissWaitingDialog();
             }

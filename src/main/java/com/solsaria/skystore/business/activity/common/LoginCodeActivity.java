@@ -320,6 +320,7 @@ public class LoginCodeActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 SPUtils.putString("token", "");
+                ServicePro.get().token = "";
                 ToastUtils.showLong("" + message);
                 dismissWaitingDialog();
             }
