@@ -41,6 +41,24 @@ public class MapActivity extends BaseActivity {
         bindView();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewBinding.map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        viewBinding.map.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewBinding.map.onDestroy();
+        super.onDestroy();
+    }
+
 
     private void bindView() {
         Intent intent = getIntent();
