@@ -104,8 +104,8 @@ public class TabManagerActivity extends TabActivity {
 
         setUpdate();
 
-        // The static tabHost and sTabManagerActivity are only valid after onCreate has run. The
-        // static setters below rely on them.
+        // The static tabHost and sTabManagerActivity are only valid between onCreate and
+        // onDestroy. The static setters below rely on them.
         sTabManagerActivity = this;
 
         tabHost = getTabHost(); // The activity TabHost
@@ -276,9 +276,14 @@ public class TabManagerActivity extends TabActivity {
     }
 
     private void initLocation() {
+        if (mLocationClient != null && mLocationListener != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.stop();
+        }
         mLocationClient = BaiduUtils.getLocationClient(this);
 
         MyLocationListener listener = new MyLocationListener();
+        mLocationListener = listener;
 
         LocationClientOption option = new LocationClientOption();
         // 可选，设置定位模式为高精度
@@ -309,6 +314,8 @@ public class TabManagerActivity extends TabActivity {
     }
 
     private LocationClient mLocationClient;
+
+    private MyLocationListener mLocationListener;
 
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
@@ -430,7 +437,7 @@ public class TabManagerActivity extends TabActivity {
                 if(isClick){
                     dismissWaitingDialog();
                 }
-                if (bean.data == null) return;
+                if (bean.data == null || tabHost == null) return;
                 ShopInfoBean.DataBean dataBean = bean.data;
                 String category = SPUtils.getString("type").trim();
                 // The order of these checks matters. An active TRAVEL shop always gets the
@@ -575,6 +582,16 @@ public class TabManagerActivity extends TabActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mLocationClient != null) {
+            if (mLocationListener != null) {
+                mLocationClient.unRegisterLocationListener(mLocationListener);
+            }
+            mLocationClient.stop();
+        }
+        if (sTabManagerActivity == this) {
+            sTabManagerActivity = null;
+            tabHost = null;
+        }
     }
 
     @Override
@@ -589,17 +606,21 @@ public class TabManagerActivity extends TabActivity {
     }
 
     /**
-     * tabHost must already be set by onCreate. current must be a valid index in the current
-     * layout.
+     * Calls made while tabHost is not set are ignored. current must be a valid index in the
+     * current layout.
      */
     public static void setCurrentTab(int current) {
-        tabHost.setCurrentTab(current);
+        if (tabHost != null) {
+            tabHost.setCurrentTab(current);
+        }
     }
 
     public static void setCurrentMainTab() {
         // This selects the last tab, which is "my" in the five-tab layout and the only tab in
         // layouts 3 and 4.
-        tabHost.setCurrentTab(tabHost.getTabWidget().getTabCount() - 1);
+        if (tabHost != null) {
+            tabHost.setCurrentTab(tabHost.getTabWidget().getTabCount() - 1);
+        }
     }
 
     /**
