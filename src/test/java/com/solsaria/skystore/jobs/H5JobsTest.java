@@ -176,5 +176,13 @@ public class H5JobsTest extends JobTest {
         assertEquals("com.tencent.mm", sent.getPackage());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + shown));
         assertEquals("分享成功", toast());
+
+        // back first goes to the page before, inside the web view
+        WebView web = (WebView) app.find("#webView");
+        shadowOf(web).pushEntryToHistory(shown);
+        shadowOf(web).pushEntryToHistory("http://h5-test.example.com/contract/detail?id=9");
+        app.back();
+        assertEquals(WebViewActivity.class, app.top().getClass());
+        assertEquals(shown, web.getOriginalUrl());
     }
 }

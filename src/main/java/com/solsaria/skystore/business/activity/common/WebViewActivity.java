@@ -1,5 +1,6 @@
 package com.solsaria.skystore.business.activity.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -63,14 +64,15 @@ public class WebViewActivity extends BaseActivity{
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.contains("alipays://platformapi/startapp")) {
-                    return super.shouldOverrideUrlLoading(view,url);
+                    openExternal(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
                 } else if (url.startsWith("weixin://wap/pay?") || url.startsWith("alipays://") || url.startsWith("tel:")) {
                     // Payment and phone schemes go to whichever installed app handles ACTION_VIEW,
                     // and the WebView does not load them.
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    openExternal(intent);
                     return true;
                 } else if (url.startsWith("http://myapp//")) {
                     Uri uri = Uri.parse(url);
@@ -97,7 +99,7 @@ public class WebViewActivity extends BaseActivity{
             urlImage = url + "?t=" + System.currentTimeMillis() / 1000;
         }
 
-        viewBinding.webView.setWebChromeClient(new WebChromeClient() {
+        final WebChromeClient progressClient = new WebChromeClient() {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -118,7 +120,7 @@ public class WebViewActivity extends BaseActivity{
                     viewBinding.progressBar.setProgress(0);
                 }
             }
-        });
+        };
         if (url != null) {
             viewBinding.webView.loadUrl(urlImage);
             viewBinding.webView.getSettings().setUseWideViewPort(true);
@@ -129,6 +131,11 @@ public class WebViewActivity extends BaseActivity{
         }
 
         viewBinding.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressClient.onProgressChanged(view, newProgress);
+            }
+
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 return super.onConsoleMessage(consoleMessage);
@@ -156,6 +163,14 @@ public class WebViewActivity extends BaseActivity{
         });
     }
 
+    private void openExternal(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogUtils.eTag("url", e.getMessage());
+        }
+    }
+
     /**
      * Compares scheme and host without regard to case, ignoring port and path. It checks against
      * the starting url, not the page currently shown, and gives false when either side is null or
@@ -181,10 +196,10 @@ public class WebViewActivity extends BaseActivity{
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (viewBinding.webView.canGoBack()) {
             viewBinding.webView.goBack();
         } else {
+            super.onBackPressed();
             finish();
         }
     }
