@@ -131,6 +131,8 @@ public class PointsJobsTest extends JobTest {
         assertEquals("近7日", ((TextView) app.find("#btn_date")).getText().toString());
         String dated = lastBody("/order/myOrder");
         assertTrue(dated, dated.contains("\"startTime\":\"") && dated.contains("\"orderStatus\":\"1\""));
+        TextView chip = ((RecyclerView) app.top().findViewById(R.id.recyclerSelect)).getChildAt(1).findViewById(R.id.tv_value);
+        assertEquals(app.top().getColor(R.color.color_d91b1b), chip.getCurrentTextColor());
         search(app, "#et_search", "Cup");
         assertTrue(lastBody("/order/myOrder").contains("\"productName\":\"Cup\""));
 

@@ -211,9 +211,8 @@ public class IntegralActivity extends BaseActivity {
                 selectAdapter.notifyItemChanged(position, 0);
             }
 
-            // This flag stops getOrder from rebuilding selectList with fresh counts, which would
-            // reset the highlight to "全部" and discard this choice. getOrder clears the flag only
-            // on success.
+            // This flag stops getOrder from rebuilding selectList with fresh counts for this
+            // refresh. getOrder clears the flag only on success.
             selectStatus = true;
             // getStr3 is the status code sent to the server, and null for "全部".
             orderStatus = selectList.get(position).getStr3();
@@ -385,6 +384,10 @@ public class IntegralActivity extends BaseActivity {
      * completion to finishRefresh independently.
      */
     private void initData() {
+        isBannerRefresh = false;
+        isMyProductRefresh = false;
+        isSettlementRefresh = false;
+        isMyOrderRefresh = false;
         Map<String, String> map = new HashMap<>();
         // Asks for the banner ads configured for the points-mall slot.
         map.put("adPosition", "app_points_mall");
@@ -484,6 +487,12 @@ public class IntegralActivity extends BaseActivity {
                         selectList.add(new StringBean(1, "待发货", "" + myOrderBean.data.orderNoSendNum, "1"));
                         selectList.add(new StringBean(3, "待核销", "" + myOrderBean.data.orderNoVerificationNum, "3"));
                         selectList.add(new StringBean(4, "已完成", "" + myOrderBean.data.orderCompletedNum, "4"));
+                        for (int i = 0; i < selectList.size(); i++) {
+                            String code = selectList.get(i).getStr3();
+                            boolean match = orderStatus == null ? code == null : orderStatus.equals(code);
+                            selectList.get(i).setSelect(match);
+                            if (match) selectPos = i;
+                        }
                         selectAdapter.notifyDataSetChanged();
                     }
 
@@ -502,6 +511,7 @@ public class IntegralActivity extends BaseActivity {
             @Override
             public void onError(String e) {
                 isMyOrderRefresh = true;
+                if (!isRefresh && current > 1) current--;
                 finishRefresh();
                 ToastUtils.showLong("" + e);
             }
