@@ -85,8 +85,9 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements OnRefre
 
         viewBinding.refreshLayout.setOnRefreshListener(this);
         viewBinding.refreshLayout.setEnableLoadMore(false);
-        // Starts the first load through onRefresh. The spinner is closed only by a fragment's
-        // onRefresh, 500 ms after that fragment fills its page.
+        // Starts the first load through onRefresh. The spinner is closed by a fragment's
+        // onRefresh, 500 ms after that fragment fills its page, or at once when the load fails,
+        // brings no data or a page is not there yet.
         viewBinding.refreshLayout.autoRefresh();
 
         // 导航栏
@@ -181,21 +182,34 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements OnRefre
 
                     // 首次加载刷新全部页面，之后只刷新当前页
                     if (isFirst) {
-                        mAdapter.baseInfoFragment.onRefresh(refreshLayout, productBean);
-                        mAdapter.goodsFragment.onRefresh(refreshLayout, productBean);
+                        if (mAdapter.baseInfoFragment != null) {
+                            mAdapter.baseInfoFragment.onRefresh(refreshLayout, productBean);
+                        }
+                        if (mAdapter.goodsFragment != null) {
+                            mAdapter.goodsFragment.onRefresh(refreshLayout, productBean);
+                        }
                         isFirst = false;
                     } else {
                         // Only pages 0 and 1 exist, so any other index refreshes nothing.
                         int selectIndex = viewBinding.viewPager.getCurrentItem();
                         switch (selectIndex) {
                             case 0:
-                                mAdapter.baseInfoFragment.onRefresh(refreshLayout, productBean);
+                                if (mAdapter.baseInfoFragment != null) {
+                                    mAdapter.baseInfoFragment.onRefresh(refreshLayout, productBean);
+                                }
                                 break;
                             case 1:
-                                mAdapter.goodsFragment.onRefresh(refreshLayout, productBean);
+                                if (mAdapter.goodsFragment != null) {
+                                    mAdapter.goodsFragment.onRefresh(refreshLayout, productBean);
+                                }
                                 break;
                         }
                     }
+                    if (mAdapter.baseInfoFragment == null || mAdapter.goodsFragment == null) {
+                        refreshLayout.finishRefresh();
+                    }
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -203,6 +217,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements OnRefre
             public void onError(String msg) {
                 // Prefixing "" turns a null message into the text "null".
                 ToastUtils.showLong("" + msg);
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -249,6 +264,17 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements OnRefre
             return fragment;
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof BaseInfoFragment) {
+                baseInfoFragment = (BaseInfoFragment) item;
+            } else if (item instanceof GoodsFragment) {
+                goodsFragment = (GoodsFragment) item;
+            }
+            return item;
+        }
+
     }
 
     public static class GoodsFragment extends Fragment {
@@ -264,6 +290,12 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements OnRefre
                 mRootView = viewBinding.getRoot();
 
                 bindEvent();
+                if (getActivity() instanceof IntegralGoodsDetailActivity) {
+                    IntegralGoodsDetailActivity activity = (IntegralGoodsDetailActivity) getActivity();
+                    if (activity.productBean != null) {
+                        onRefresh(activity.viewBinding.refreshLayout, activity.productBean);
+                    }
+                }
             }
             return mRootView;
         }
@@ -273,7 +305,9 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements OnRefre
         }
 
         public void onRefresh(RefreshLayout refreshLayout, ProductDetailsBean.DataBean productBean) {
-            viewBinding.richEditor.loadRichEditorCode(productBean.detail);
+            if (viewBinding != null) {
+                viewBinding.richEditor.loadRichEditorCode(productBean.detail);
+            }
             // Closes the refresh spinner half a second after the rich text is loaded.
             refreshLayout.getLayout().postDelayed(() -> {
                 refreshLayout.finishRefresh();
@@ -295,6 +329,12 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements OnRefre
                 mRootView = viewBinding.getRoot();
 
                 bindEvent();
+                if (getActivity() instanceof IntegralGoodsDetailActivity) {
+                    IntegralGoodsDetailActivity activity = (IntegralGoodsDetailActivity) getActivity();
+                    if (activity.productBean != null) {
+                        onRefresh(activity.viewBinding.refreshLayout, activity.productBean);
+                    }
+                }
             }
             return mRootView;
         }
@@ -318,7 +358,9 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements OnRefre
             infoBeans.add(new StringBean("核销方式", productBean.verificationTypeMsg));
             infoBeans.add(new StringBean("核销区域", productBean.verificationRegion));
             infoBeans.add(new StringBean("兑换须知", productBean.exchangeKnow, true));
-            valueAdapter.notifyDataSetChanged();
+            if (valueAdapter != null) {
+                valueAdapter.notifyDataSetChanged();
+            }
 
             // Closes the refresh spinner half a second after the rows are refreshed.
             refreshLayout.getLayout().postDelayed(() -> {
