@@ -206,7 +206,7 @@ public class IntegralOrderDetailActivity extends BaseActivity implements OnRefre
                     }
                     // The first successful load fills both pages, so the page that is not visible
                     // already has data. Later loads refresh only the current page. This relies on
-                    // the pager having created both fragments through getItem by then.
+                    // the pager having created or restored both fragments by then.
                     if (isFirst) {
                         mAdapter.baseInfoFragment.onRefresh(refreshLayout, orderBean, isScan, orderBean.orderCode);
                         mAdapter.goodsFragment.onRefresh(refreshLayout, orderBean);
@@ -225,6 +225,8 @@ public class IntegralOrderDetailActivity extends BaseActivity implements OnRefre
                                 break;
                         }
                     }
+                } else {
+                    viewBinding.refreshLayout.finishRefresh();
                 }
             }
 
@@ -337,6 +339,17 @@ public class IntegralOrderDetailActivity extends BaseActivity implements OnRefre
         @Override
         public CharSequence getPageTitle(int position) {
             return titleList.get(position).getStr1();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof BaseInfoFragment) {
+                baseInfoFragment = (BaseInfoFragment) item;
+            } else if (item instanceof GoodsFragment) {
+                goodsFragment = (GoodsFragment) item;
+            }
+            return item;
         }
 
         /**
