@@ -203,6 +203,7 @@ public class MoneyAccountActivity extends BaseActivity{
                         }
                         // The image row stays hidden when the server has no authorization image.
                         if(!TextUtils.isEmpty(data.authImg)){
+                            shouQuanPic = data.authImg;
                             viewBinding.llPic.setVisibility(View.VISIBLE);
                             GlideUtil.loadImg(MoneyAccountActivity.this,data.authImg,viewBinding.iv);
                         }
@@ -329,7 +330,8 @@ public class MoneyAccountActivity extends BaseActivity{
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 1 pairs with the storage permission request from the download link.
-        if (requestCode == 1) {
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             download("https://files.example/app_assets/authorization_template.jpg");
 
