@@ -1,7 +1,7 @@
 /*
  * Stand-in for Baidu Location's fix (com.baidu.location.BDLocation): position, accuracy and bearing
- * of an Android Location, with the address (city, street, full line) and place that
- * android.location.Geocoder gives for it when the options ask for them.
+ * of an Android Location (a GPS or a network fix, by its provider), with the address (city, street,
+ * full line) and place that android.location.Geocoder gives for it when the options ask for them.
  */
 package com.baidu.location;
 
@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
+    int locType;
     double latitude;
     double longitude;
     float radius;
@@ -18,6 +23,10 @@ public class BDLocation {
     String street;
     String addrStr;
     final List<Poi> poiList = new ArrayList<>();
+
+    public int getLocType() {
+        return locType;
+    }
 
     public double getLatitude() {
         return latitude;

@@ -110,6 +110,7 @@ public class LocationClient {
             }
         }
         BDLocation bdLocation = new BDLocation();
+        bdLocation.locType = LocationManager.GPS_PROVIDER.equals(location.getProvider()) ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation;
         bdLocation.latitude = location.getLatitude();
         bdLocation.longitude = location.getLongitude();
         bdLocation.radius = location.getAccuracy();

@@ -321,9 +321,14 @@ public class TabManagerActivity extends TabActivity {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             //此处的BDLocation为定位结果信息类，通过它的各种get方法可获取定位相关的全部结果
-            SPUtils.putString("lat", bdLocation.getLatitude() + "");
-            SPUtils.putString("lng", bdLocation.getLongitude() + "");//保存下来使用
-            // The client is stopped after the first result. So each start gives one fix, even
+            // A failed fix is not stored, so the last stored position (or none) stays.
+            int locType = bdLocation.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                SPUtils.putString("lat", bdLocation.getLatitude() + "");
+                SPUtils.putString("lng", bdLocation.getLongitude() + "");//保存下来使用
+            }
+            // The client is stopped after the first result. So each start gives one result, even
             // though the scan span asks for one every 3000 ms.
             mLocationClient.stop();
         }

@@ -26,6 +26,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class LikeShopActivity extends BaseRedActivity {
     private LocationClient mLocationClient;
+    private MyLocationListener myListener;
     /**
      * hasPermissions is true only when both permissions are granted.
      */
@@ -120,7 +121,7 @@ public class LikeShopActivity extends BaseRedActivity {
         //获取LocationClient对象
         mLocationClient = BaiduUtils.getLocationClient(this);
         //创建定位监听
-        MyLocationListener myListener = new MyLocationListener();
+        myListener = new MyLocationListener();
         //创建LocationClientOption对象
         LocationClientOption option = new LocationClientOption();
         //设置定位模式为高精度
@@ -161,6 +162,14 @@ public class LikeShopActivity extends BaseRedActivity {
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
+                url=ServicePro.get().likeShopUrl;
+                viewBinding.webView.loadUrl(url);
+                mLocationClient.stop();
+                return;
+            }
             latitude = bdLocation.getLatitude();//获取纬度信息
             longitude = bdLocation.getLongitude();//获取经度信息
             // likeShopUrl must already end in "?" or "&", because the query is appended directly.
@@ -168,7 +177,7 @@ public class LikeShopActivity extends BaseRedActivity {
             // coordinates are bd09ll.
             url=ServicePro.get().likeShopUrl+"lat="+latitude+"&lng="+longitude;
             viewBinding.webView.loadUrl(url);
-            // Stops after the first fix, so the 3000 ms scan span does not reload the page every
+            // Stops after the first result, so the 3000 ms scan span does not reload the page every
             // three seconds.
             mLocationClient.stop();
         }
@@ -176,6 +185,16 @@ public class LikeShopActivity extends BaseRedActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            if (myListener != null) {
+                mLocationClient.unRegisterLocationListener(myListener);
+            }
+        }
+        super.onDestroy();
     }
     @Override
     public void onClick(View v) {
