@@ -178,6 +178,16 @@ public class ActivityJobsTest extends JobTest {
         assertTrue(server.requests("/activity/add").isEmpty());
     }
 
+    // Job 18: the carousel holds one video; a second is refused
+    @Test
+    public void carouselRefusesASecondVideo() throws Exception {
+        AppDriver app = open("activities.json", PutActivityActivity.class);
+        app.tap("创建活动").tap("#rl_img_video").tap("#ll_add").tap("添加视频");
+        pickPhoto(app, "walk.mp4");
+        app.tap("#ll_add").tap("添加视频");
+        assertEquals("视频最多只能发一个", toast());
+    }
+
     // Job 19
     @Test
     public void configuresTheActivitysPackages() throws Exception {

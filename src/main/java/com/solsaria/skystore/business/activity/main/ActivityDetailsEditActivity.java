@@ -206,9 +206,9 @@ public class ActivityDetailsEditActivity extends BaseActivity {
                         }
                         break;
                     case "4":
-                        // A second video is refused if the ad list as loaded already holds one.
-                        for (ViewSaveBean.DataBean.AdPushUrlAndAdUrlBean bean : adPushUrlAndAdUrl) {
-                            if (bean.type == 2) {
+                        // A second video is refused if the list already holds one.
+                        for (StringBean bean : dataAdapter.getData()) {
+                            if (bean.getNum1() == 3) {
                                 ToastUtil.showMessage("视频最多只能发一个");
                                 return;
                             }
@@ -256,7 +256,7 @@ public class ActivityDetailsEditActivity extends BaseActivity {
                             .setPictureStyle(null)
                             .isNotPreviewDownload(false)
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .openExternalPreview(position, mArrayList);
+                            .openExternalPreview(0, mArrayList);
                 }
             } else if (view1.getId() == R.id.et_content) {
                 Intent intent1 = new Intent();

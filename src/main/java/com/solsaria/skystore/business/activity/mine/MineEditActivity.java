@@ -139,7 +139,7 @@ public class MineEditActivity extends BaseActivity {
                 } else {
                     ArrayList<LocalMedia> localMedia = new ArrayList<>();
                     localMedia.add(bean.localMedia);
-                    PictureSelector.create(this).setPictureStyle(null).isNotPreviewDownload(false).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, localMedia);
+                    PictureSelector.create(this).setPictureStyle(null).isNotPreviewDownload(false).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(0, localMedia);
                 }
             } else if (view.getId() == R.id.et_content) {
                 StringBean stringBean = dataBean.get(position);
