@@ -363,6 +363,15 @@ public class ActivityJobsTest extends JobTest {
         assertTrue(app.top() instanceof PutIncomeActivity);
     }
 
+    // Job 24: the replay's draft did not load; saving or submitting keeps the screen
+    @Test
+    public void replayWhoseDraftDidNotLoad() throws Exception {
+        AppDriver app = open("home.json", new Intent(RuntimeEnvironment.getApplication(),
+                ActivityMarvellousActivity.class).putExtra("type", 1).putExtra("attendId", 603));
+        app.tap("保存草稿").tap("提交审核");
+        assertTrue(app.top() instanceof ActivityMarvellousActivity);
+    }
+
     // Job 25
     @Test
     public void showsActivityIncomeAndFiltersItByName() throws Exception {

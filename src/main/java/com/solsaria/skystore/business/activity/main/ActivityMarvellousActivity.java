@@ -108,6 +108,9 @@ public class ActivityMarvellousActivity extends BaseRedActivity {
         switch (v.getId()) {
             case R.id.tv_left:
                 //保存修改
+                if (data == null) {
+                    break;
+                }
                 getData();
                 // Saving a draft skips checkData, so a draft can be stored with empty fields; only
                 // submitting is validated.
@@ -116,6 +119,9 @@ public class ActivityMarvellousActivity extends BaseRedActivity {
                 break;
             case R.id.tv_right:
                 //提交审核
+                if (data == null) {
+                    break;
+                }
                 getData();
                 // checkData sends the request itself, and only when every check passes.
                 checkData();
