@@ -196,6 +196,9 @@ public class EventIncomeActivity extends BaseRedActivity {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtils.showLong("" + msg);
             }
