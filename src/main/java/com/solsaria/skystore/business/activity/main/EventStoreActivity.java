@@ -365,6 +365,9 @@ public class EventStoreActivity extends BaseRedActivity {
 
             @Override
             public void onError(String message) {
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + message);
             }
