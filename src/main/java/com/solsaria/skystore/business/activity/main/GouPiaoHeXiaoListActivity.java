@@ -116,6 +116,9 @@ public class GouPiaoHeXiaoListActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + msg);
             }
