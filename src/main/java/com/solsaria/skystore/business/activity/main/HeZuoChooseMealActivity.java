@@ -181,6 +181,9 @@ public class HeZuoChooseMealActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + msg);
             }
         });
