@@ -286,12 +286,16 @@ public class IDCardActivity extends AppCompatActivity {
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            // Reads the DATA column of the first row only.
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String realPath = cursor.getString(index);
-            cursor.close();
-            return realPath;
+            try {
+                // Reads the DATA column of the first row only.
+                int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (!cursor.moveToFirst() || index < 0) {
+                    return contentUri.getPath();
+                }
+                return cursor.getString(index);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
