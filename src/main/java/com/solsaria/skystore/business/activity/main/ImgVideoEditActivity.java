@@ -147,7 +147,7 @@ public class ImgVideoEditActivity extends BaseActivity {
                             .setPictureStyle(null)
                             .isNotPreviewDownload(false)
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .openExternalPreview(i, arrayList);
+                            .openExternalPreview(0, arrayList);
                 }
 
             }else if (view.getId()==R.id.et_content){
