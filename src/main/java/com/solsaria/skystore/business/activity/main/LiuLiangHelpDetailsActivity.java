@@ -221,7 +221,9 @@ public class LiuLiangHelpDetailsActivity extends BaseActivity {
             }
 
             public void onFinish() {
-
+                viewBinding.tvSign.setText("已结束");
+                viewBinding.tvSign.setBackgroundResource(R.drawable.bg_999_100);
+                viewBinding.tvSign.setEnabled(false);
             }
         }.start();
     }
