@@ -158,6 +158,7 @@ public class LiuLiangHelpSignUpActivity extends BaseActivity {
                             list.clear();
                             list.addAll(response.data);
                             liuLiangSignAdapter.notifyDataSetChanged();
+                            viewBinding.tvShow.setText("已选择" + 0 + "个套餐，" + 0 + "个活动");
 
                             if (list.size() == 0) {
                                 liuLiangSignAdapter.setEmptyView(emptyView("暂无数据"));
