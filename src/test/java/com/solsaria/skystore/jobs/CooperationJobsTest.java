@@ -222,8 +222,11 @@ public class CooperationJobsTest extends JobTest {
         app.tap("#tv_submit");
         assertEquals("请输入底价", toast());
         androidx.recyclerview.widget.RecyclerView rows = app.top().findViewById(R.id.recyclerView);
-        ((TextView) rows.getChildAt(0).findViewById(R.id.et)).setText("150");
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et)).setText(".");
         ((TextView) rows.getChildAt(1).findViewById(R.id.et)).setText("700.5");
+        app.tap("#tv_submit");
+        assertEquals("请输入底价", toast());
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et)).setText("150");
         app.tap("#tv_submit");
         assertEquals("{\"planId\":81,\"planRelated\":[{\"relId\":501,\"relName\":\"湖畔亲子一日游套餐\",\"type\":2,\"basePrice\":150.0,\"flashSalePrice\":199.0},"
                 + "{\"relId\":301,\"relName\":\"冬令营活动\",\"type\":1,\"basePrice\":700.5,\"flashSalePrice\":880.0}]}",

@@ -93,10 +93,16 @@ public class LiuLiangHelpSignUpSubmitActivity extends BaseActivity {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.tv_submit:
-                // Every row needs a base price before anything is built, so one blank field stops
-                // the whole submission.
+                // Every row needs a base price before anything is built, so one blank or
+                // unparsable field stops the whole submission.
                 for (ActivityMealListBean.DataBean dataBean : list) {
                     if (TextUtils.isEmpty(dataBean.lowPrice)) {
+                        ToastUtils.showLong("请输入底价");
+                        return;
+                    }
+                    try {
+                        Double.parseDouble(dataBean.lowPrice);
+                    } catch (NumberFormatException e) {
                         ToastUtils.showLong("请输入底价");
                         return;
                     }
