@@ -209,6 +209,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onError(String errorMsg) {
                 finishRefresh();
+                if (!isRefresh) current = current - 1;
                 ToastUtils.showLong("" + errorMsg);
             }
         });
