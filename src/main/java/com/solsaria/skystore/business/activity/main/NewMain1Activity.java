@@ -319,6 +319,7 @@ public class NewMain1Activity extends BaseActivity {
         if (!TextUtils.isEmpty(SPUtils.getString("user_nickname"))) {
             viewBinding.shopName.setText(SPUtils.getString("user_nickname"));
         }
+        startFlipping();
     }
 
     private void isShopDecoration() {
@@ -721,6 +722,9 @@ public class NewMain1Activity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage(msg + "");
             }
         });
