@@ -316,6 +316,7 @@ public class PutActivityActivity extends BaseActivity {
                     undertakingActivityOrderList();
                 } else {
                     // The chain stops here, so the pull indicator has to be closed at this point.
+                    if (!isRefresh) current--;
                     finishRefresh();
                     viewBinding.recyclerStauts.setVisibility(View.GONE);
                 }
@@ -323,6 +324,7 @@ public class PutActivityActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
+                if (!isRefresh) current--;
                 finishRefresh();
                 ToastUtils.showLong("" + error);
             }
@@ -361,6 +363,7 @@ public class PutActivityActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
+                if (!isRefresh) current--;
                 finishRefresh();
                 ToastUtils.showLong("" + error);
             }
