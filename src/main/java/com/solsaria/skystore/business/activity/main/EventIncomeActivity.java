@@ -244,8 +244,8 @@ public class EventIncomeActivity extends BaseRedActivity {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are 0-based, so the earliest selectable date is 1 February 2000.
-        startDate.set(2000, 1, 1);
+        // Calendar months are 0-based, so the earliest selectable date is 1 January 2000.
+        startDate.set(2000, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // The latest selectable date is today as of when the activity was created.
         endDate.set(year, month - 1, day);

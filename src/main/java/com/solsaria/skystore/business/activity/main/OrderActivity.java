@@ -240,8 +240,8 @@ public class OrderActivity extends BaseRedActivity {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance(); // 起始日期
-        // Earliest selectable date. Calendar months start at 0, so this is 1 February 2000.
-        calendar.set(2000, 1, 1);
+        // Earliest selectable date. Calendar months start at 0, so this is 1 January 2000.
+        calendar.set(2000, 0, 1);
         Calendar calendar2 = Calendar.getInstance(); // 结束日期
         // Latest selectable date is the creation-time day; subtracting 1 turns the 1-based month
         // back into a Calendar month.

@@ -278,6 +278,7 @@ public class PutIncomeActivity extends BaseRedActivity {
 
             @Override
             public void onError(String error) {
+                if (!isRefresh) current--;
                 finishRefresh();
                 ToastUtils.showLong("" + error);
             }
@@ -325,6 +326,7 @@ public class PutIncomeActivity extends BaseRedActivity {
 
             @Override
             public void onError(String error) {
+                if (!isRefresh) current--;
                 finishRefresh();
                 ToastUtils.showLong("" + error);
             }
@@ -366,6 +368,7 @@ public class PutIncomeActivity extends BaseRedActivity {
 
             @Override
             public void onError(String error) {
+                if (!isRefresh) current--;
                 finishRefresh();
                 ToastUtils.showLong("" + error);
             }
@@ -413,7 +416,7 @@ public class PutIncomeActivity extends BaseRedActivity {
         SimpleDateFormat sim_num = new SimpleDateFormat("yyyy-MM-dd");
         Calendar startDate = Calendar.getInstance();
         int startYear = 2000; //开始时间
-        startDate.set(startYear, 1, 1);
+        startDate.set(startYear, 0, 1);
         Calendar endDate = Calendar.getInstance();  //结束时间
         // The latest selectable day is the day this screen was created, captured in year, month
         // and day.

@@ -304,8 +304,8 @@ public class BusinessShuJuFragment extends BaseFragment {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are 0-based, so this earliest selectable date is 2000-02-01.
-        startDate.set(2000, 1, 1);
+        // Calendar months are 0-based, so this earliest selectable date is 2000-01-01.
+        startDate.set(2000, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // The latest selectable date is the construction day, so future dates cannot be picked.
         endDate.set(year, month - 1, day);
