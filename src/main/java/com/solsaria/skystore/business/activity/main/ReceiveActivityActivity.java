@@ -244,6 +244,9 @@ public class ReceiveActivityActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh && current > 1) {
+                    current -= 1;
+                }
                 finishRefresh();
                 ToastUtils.showLong(msg + "");
             }
@@ -300,6 +303,9 @@ public class ReceiveActivityActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh && current > 1) {
+                    current -= 1;
+                }
                 finishRefresh();
                 ToastUtils.showLong(msg + "");
             }
