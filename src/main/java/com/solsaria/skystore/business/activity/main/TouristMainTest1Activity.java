@@ -524,6 +524,8 @@ public class TouristMainTest1Activity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (current > 1)
+                    current--;
                 ToastUtil.showMessage(msg + "");
             }
         });
@@ -819,6 +821,9 @@ public class TouristMainTest1Activity extends BaseActivity {
             }
             //添加到viewFlipper中
             viewBinding.viewFlipper.addView(view);
+        }
+        if (viewBinding.viewFlipper.getChildCount() > 1) {
+            viewBinding.viewFlipper.startFlipping();
         }
     }
 
