@@ -266,8 +266,9 @@ public class TouristMainTest2Activity extends BaseActivity {
                 startActivity(intent);
                 return;
             }
-            // Re-tapping the current tab does nothing, so it does not reload the list.
-            if (currentTab == position) {
+            // Re-tapping the current tab does nothing, so it does not reload the list. Nor does a
+            // tap while a load runs, as its late response would fill the list of the new tab.
+            if (currentTab == position || isLoading) {
                 return;
             }
             currentTab = position;
@@ -446,9 +447,9 @@ public class TouristMainTest2Activity extends BaseActivity {
 
 
     private void typeSelect(int position) {
-        // Taps on the current tab, or past the end of the list, are ignored. Only the old and new
-        // items are redrawn.
-        if (tabPos != position && position < tabList.size()) {
+        // Taps on the current tab, past the end of the list, or while a load runs are ignored. Only
+        // the old and new items are redrawn.
+        if (tabPos != position && position < tabList.size() && !isLoading) {
             // 防止 tabPos 越界导致崩溃
             if (tabPos >= 0 && tabPos < tabList.size()) {
                 tabList.get(tabPos).isSelect = false;
@@ -569,6 +570,9 @@ public class TouristMainTest2Activity extends BaseActivity {
 
             @Override
             public void onError(String error) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(error);
             }
@@ -664,7 +668,7 @@ public class TouristMainTest2Activity extends BaseActivity {
             @Override
             public void onSuccess(NearbyShopSListBean data) {
                 if (data.data == null) {
-                    isLoading = false;
+                    finishRefresh();
                     return;
                 }
 
@@ -947,6 +951,11 @@ public class TouristMainTest2Activity extends BaseActivity {
                 daview.initDatas(heads);
             }
             viewBinding.viewFlipper.addView(view);
+        }
+        if (viewBinding.viewFlipper.getChildCount() > 1) {
+            viewBinding.viewFlipper.startFlipping();
+        } else {
+            viewBinding.viewFlipper.stopFlipping();
         }
     }
 
