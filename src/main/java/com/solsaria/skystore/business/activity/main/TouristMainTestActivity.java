@@ -395,6 +395,9 @@ public class TouristMainTestActivity extends BaseActivity {
 
             @Override
             public void onError(String apiException) {
+                if (!isRefresh) {
+                    current -= 1;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + apiException);
             }
@@ -624,6 +627,9 @@ public class TouristMainTestActivity extends BaseActivity {
                 daview.initDatas(urls);
             }
             viewBinding.viewFlipper.addView(view);
+        }
+        if (viewBinding.viewFlipper.getChildCount() > 1) {
+            viewBinding.viewFlipper.startFlipping();
         }
     }
 
