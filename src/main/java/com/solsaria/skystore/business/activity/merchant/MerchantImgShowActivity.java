@@ -183,6 +183,7 @@ public class MerchantImgShowActivity extends BaseActivity {
 
                 imgShowAdapter.notifyDataSetChanged();
                 ziZhiImgShowAdapter.notifyDataSetChanged();
+                daiLiImgShowAdapter.notifyDataSetChanged();
             }
 
             @Override
