@@ -347,12 +347,11 @@ public class MerchantImgUploadActivity extends BaseActivity {
             }
             if (checkGalleryPermission() && checkTokenStatus()) {
                 Intent intent = new Intent(this, CameraActivity.class);
-                // The camera output path is also stored in the bean. The field holds this local
-                // file until uploadPicturesToOSS overwrites it with the uploaded address.
+                // The field is set only once uploadPicturesToOSS stores the uploaded address.
                 // onActivityResult looks the file up again through FileUtil.getSaveFile, so both
                 // calls must resolve to the same file.
                 intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
-                        settledBean.juridicalIdCardFrontImg = FileUtil.getSaveFile(getApplication()).getAbsolutePath());
+                        FileUtil.getSaveFile(getApplication()).getAbsolutePath());
                 intent.putExtra(CameraActivity.KEY_CONTENT_TYPE,
                         CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                 startActivityForResult(intent, REQUEST_CODE_CAMERA);
@@ -366,7 +365,7 @@ public class MerchantImgUploadActivity extends BaseActivity {
             if (checkGalleryPermission() && checkTokenStatus()) {
                 Intent intent = new Intent(this, CameraActivity.class);
                 intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
-                        settledBean.juridicalIdCardBackImg = FileUtil.getSaveFile(getApplication()).getAbsolutePath());
+                        FileUtil.getSaveFile(getApplication()).getAbsolutePath());
                 intent.putExtra(CameraActivity.KEY_CONTENT_TYPE,
                         CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                 startActivityForResult(intent, REQUEST_CODE_CAMERA);
@@ -380,7 +379,7 @@ public class MerchantImgUploadActivity extends BaseActivity {
             if (checkGalleryPermission() && checkTokenStatus()) {
                 Intent intent = new Intent(this, CameraActivity.class);
                 intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
-                        settledBean.bankImgFront = FileUtil.getSaveFile(getApplication()).getAbsolutePath());
+                        FileUtil.getSaveFile(getApplication()).getAbsolutePath());
                 intent.putExtra(CameraActivity.KEY_CONTENT_TYPE,
                         CameraActivity.CONTENT_TYPE_BANK_CARD);
                 startActivityForResult(intent, REQUEST_CODE_BANKCARD);
@@ -394,7 +393,7 @@ public class MerchantImgUploadActivity extends BaseActivity {
             if (checkGalleryPermission() && checkTokenStatus()) {
                 Intent intent = new Intent(this, CameraActivity.class);
                 intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
-                        settledBean.bankImgBack = FileUtil.getSaveFile(getApplication()).getAbsolutePath());
+                        FileUtil.getSaveFile(getApplication()).getAbsolutePath());
                 intent.putExtra(CameraActivity.KEY_CONTENT_TYPE,
                         CameraActivity.CONTENT_TYPE_BANK_CARD);
                 startActivityForResult(intent, REQUEST_CODE_BANKCARD_BACK);
@@ -1345,7 +1344,8 @@ public class MerchantImgUploadActivity extends BaseActivity {
             }
             if (requestCode == REQUEST_CODE_BANKCARD && resultCode == Activity.RESULT_OK) {
                 showWaitingDialog("加载中", false);
-                luBan(settledBean.bankImgFront, new OnLuBan() {
+                String bankPath = FileUtil.getSaveFile(getApplicationContext()).getAbsolutePath();
+                luBan(bankPath, new OnLuBan() {
                     @Override
                     public void onLuban(String path) {
                         if (!TextUtils.isEmpty(path)) {
@@ -1353,17 +1353,18 @@ public class MerchantImgUploadActivity extends BaseActivity {
                                     s -> infoPopText(2, s, path));
                         } else {
                             ToastUtils.showShort("图片压缩失败,请重新上传");
-                            // Same fallback: the uncompressed capture path stored in bankImgFront
-                            // is recognised and uploaded.
-                            RecognizeService.recBankCard(MerchantImgUploadActivity.this, settledBean.bankImgFront,
-                                    s -> infoPopText(2, s, settledBean.bankImgFront));
+                            // Same fallback: the uncompressed capture path is recognised and
+                            // uploaded.
+                            RecognizeService.recBankCard(MerchantImgUploadActivity.this, bankPath,
+                                    s -> infoPopText(2, s, bankPath));
                         }
                     }
                 });
             }
             if (requestCode == REQUEST_CODE_BANKCARD_BACK && resultCode == Activity.RESULT_OK) {
                 showWaitingDialog("加载中", false);
-                luBan(settledBean.bankImgBack, new OnLuBan() {
+                String bankPath = FileUtil.getSaveFile(getApplicationContext()).getAbsolutePath();
+                luBan(bankPath, new OnLuBan() {
                     @Override
                     public void onLuban(String path) {
                         if (!TextUtils.isEmpty(path)) {
@@ -1371,8 +1372,8 @@ public class MerchantImgUploadActivity extends BaseActivity {
                                     s -> infoPopText(3, s, path));
                         } else {
                             ToastUtils.showShort("图片压缩失败,请重新上传");
-                            RecognizeService.recBankCard(MerchantImgUploadActivity.this, settledBean.bankImgBack,
-                                    s -> infoPopText(3, s, settledBean.bankImgBack));
+                            RecognizeService.recBankCard(MerchantImgUploadActivity.this, bankPath,
+                                    s -> infoPopText(3, s, bankPath));
                         }
                     }
                 });
