@@ -170,6 +170,9 @@ public class MerchantValueUploadActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The "is chain" button maps to 0 and any other to 1. setData applies the same
                 // mapping in reverse.
+                if (settledBean == null) {
+                    return;
+                }
                 if (checkedId == R.id.rb_is_liansuo) {
                     settledBean.isChain = 0;
                 } else {
@@ -183,13 +186,14 @@ public class MerchantValueUploadActivity extends BaseActivity {
         viewBinding.btnCommit.setOnClickListener(this);
         viewBinding.btnSearch.setOnClickListener(this);
         viewBinding.llSelectAddress.rightValue.setOnClickListener(v -> {
-            // The pickers are built only after the area list loads. Until then a tap is ignored.
-            if (isInitialized) {
+            // The pickers are built only after the area list loads. Until then, or until the saved
+            // data loads, a tap is ignored.
+            if (isInitialized && settledBean != null) {
                 optionsPickerView.show();
             }
         });
         viewBinding.llPlaceRegister.rightValue.setOnClickListener(v -> {
-            if (isInitializedThree) {
+            if (isInitializedThree && settledBean != null) {
                 optionsPickerThreeView.show();
             }
         });
@@ -197,7 +201,7 @@ public class MerchantValueUploadActivity extends BaseActivity {
 
     /**
      * First asks for saved data by the stored mobile number. Only if that returns no data does it
-     * fall back to dataEcho with an empty body. Errors from either call are ignored.
+     * fall back to dataEcho with an empty body. Errors from either call are shown as a toast.
      */
     private void viewSave() {
         Map<String, Object> params = new HashMap<>();
@@ -220,6 +224,7 @@ public class MerchantValueUploadActivity extends BaseActivity {
 
                         @Override
                         public void onError(String message) {
+                            ToastUtil.showMessage("" + message);
                         }
                     });
                 }
@@ -227,7 +232,7 @@ public class MerchantValueUploadActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-
+                ToastUtil.showMessage("" + message);
             }
         });
     }
@@ -358,6 +363,9 @@ public class MerchantValueUploadActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (settledBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_search:
                 // The bank list is looked up by the city code chosen in the bank-location picker.
