@@ -147,5 +147,10 @@ public class MessageJobsTest extends JobTest {
         app.tap("Platform maintenance tonight");
         assertEquals("{\"id\":71}", server.requests("/notifications/setting/read").get(0).body);
         assertEquals(View.GONE, unreadMark(app, "Platform maintenance tonight").getVisibility());
+
+        // a page that failed to load is asked for again by the next pull
+        app.more().more();
+        List<StandInServer.Logged> pages = server.requests("/notifications/list");
+        assertEquals("2", pages.get(pages.size() - 1).params.get("current"));
     }
 }

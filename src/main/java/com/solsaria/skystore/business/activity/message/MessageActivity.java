@@ -116,6 +116,9 @@ public class MessageActivity extends BaseRedActivity {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh && current > 1) {
+                    current = current - 1;
+                }
                 finishRefresh();
                 ToastUtils.showLong("" + msg);
             }
