@@ -48,9 +48,9 @@ public class AddStaffActivity extends BaseRedActivity {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.add_btn:
-                // All three fields are required. Text made only of spaces passes this check but is
-                // sent as an empty string after trim().
-                if (TextUtils.isEmpty(viewBinding.etName.getText()) || TextUtils.isEmpty(viewBinding.etPhone.getText()) || TextUtils.isEmpty(viewBinding.etRemark.getText())) {
+                // All three fields are required. Text made only of spaces counts as empty, since it
+                // is sent after trim().
+                if (TextUtils.isEmpty(viewBinding.etName.getText().toString().trim()) || TextUtils.isEmpty(viewBinding.etPhone.getText().toString().trim()) || TextUtils.isEmpty(viewBinding.etRemark.getText().toString().trim())) {
                     ToastUtil.showMessage("员工信息不完整");
                 } else {
                     getData();
