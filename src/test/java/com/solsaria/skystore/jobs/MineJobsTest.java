@@ -190,6 +190,9 @@ public class MineJobsTest extends JobTest {
         // The stored draft is offered first.
         app.tap("继续草稿");
         assertEquals(2, ((RecyclerView) app.find("#recycler")).getAdapter().getItemCount());
+        // The image after the video opens in the viewer.
+        app.tap("#recycler/#iv_content@2");
+        assertTrue(app.news().contains("intent: android.intent.action.VIEW http://shop-media.example.com/app/img/front.jpg image/jpeg"));
         grantMediaPermissions();
         app.tap("#ll_add").tap("添加视频");
         assertEquals("只能上传一个视频", toast());

@@ -160,7 +160,7 @@ public class BannerEdit2Activity extends BaseActivity {
 							.setPictureStyle(null)
 							.isNotPreviewDownload(false)    //true 是否禁止长按预览保存在本地
 							.imageEngine(GlideEngine.createGlideEngine())
-							.openExternalPreview(position, selectList);
+							.openExternalPreview(0, selectList);
 				}
 			}
 		});
