@@ -201,9 +201,6 @@ public class IntegralJoinOneActivity extends BaseActivity {
         if (id == R.id.btn_commit) {
             //  预览保存
             preservation();
-
-            //  下一步
-            successUpload();
         }
     }
 
@@ -233,12 +230,13 @@ public class IntegralJoinOneActivity extends BaseActivity {
         ServicePro.get().myPreservation(jsonObject.toString(), new JsonCallback<SimpleBean>(SimpleBean.class) {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
-
+                //  下一步
+                successUpload();
             }
 
             @Override
             public void onError(String message) {
-
+                ToastUtil.showMessage(message);
             }
         });
     }
@@ -280,7 +278,13 @@ public class IntegralJoinOneActivity extends BaseActivity {
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-
+            // A failed fix has no valid position or address, so only the client is stopped.
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
+                mLocationClient.stop();
+                return;
+            }
             if (bdLocation.getAddress() != null) {
                 viewBinding.llEditAddress.rightValue.setText(bdLocation.getAddress().address);
             }
@@ -367,6 +371,9 @@ public class IntegralJoinOneActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         viewBinding.map.onDestroy();
     }
