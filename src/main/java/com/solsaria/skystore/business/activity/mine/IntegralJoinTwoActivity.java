@@ -139,6 +139,9 @@ public class IntegralJoinTwoActivity extends BaseActivity {
     }
 
     private void showView() {
+        if (productNature == null || trademarkType == null) {
+            return;
+        }
         viewBinding.reTrademark.setVisibility(productNature.equals("1")?View.VISIBLE:View.GONE);
         // These rules must match the image check in onClick: nature "1" with trademark "3" needs
         // no image. Nature "2" asks for 经销授权书, trademark "1" for 商标证书, and anything else for
@@ -245,7 +248,7 @@ public class IntegralJoinTwoActivity extends BaseActivity {
 
                 // The empty branch skips the image check for the one combination where the image
                 // list is hidden.
-                if(productNature.equals("1") && trademarkType.equals("3")){}else {
+                if("1".equals(productNature) && "3".equals(trademarkType)){}else {
                     if (viewBinding.imgList.isEmpty()) {
                         ToastUtil.showMessage("请上传" + viewBinding.imgList.getMultTitle());
                         return;
