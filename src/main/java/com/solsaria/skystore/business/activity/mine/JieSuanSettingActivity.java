@@ -29,6 +29,7 @@ public class JieSuanSettingActivity extends BaseRedActivity {
 
     ActivityJiesuanSettingBinding viewBinding;
     private JieSuanPop jieSuanPop;
+    private int savedCheckedId = View.NO_ID;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +86,7 @@ public class JieSuanSettingActivity extends BaseRedActivity {
             @Override
             public void onError(String msg) {
                 dismissWaitingDialog();
+                viewBinding.rg.check(savedCheckedId);
                 ToastUtil.showMessage(msg + "");
             }
         });
@@ -100,7 +102,8 @@ public class JieSuanSettingActivity extends BaseRedActivity {
                 if(model.data != null){
                     // Any settlementCycle other than 1 checks rb_2. When data is null, no button
                     // is changed.
-                    viewBinding.rg.check(model.data.settlementCycle == 1 ? R.id.rb_1 : R.id.rb_2);
+                    savedCheckedId = model.data.settlementCycle == 1 ? R.id.rb_1 : R.id.rb_2;
+                    viewBinding.rg.check(savedCheckedId);
                 }
             }
 
@@ -128,6 +131,7 @@ public class JieSuanSettingActivity extends BaseRedActivity {
                 settlementSettings(type);
             } else {
                 dialog.dismiss();
+                viewBinding.rg.check(savedCheckedId);
             }
         }).setCancel("不修改").setSubmit("修改")
                 .show();
