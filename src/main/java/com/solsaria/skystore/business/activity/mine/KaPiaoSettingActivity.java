@@ -43,9 +43,9 @@ public class KaPiaoSettingActivity extends BaseActivity {
         viewBinding.ic1.rightValue.setHint("普通电子发票");
         viewBinding.ic2.leftName.setText("发票抬头");
         viewBinding.ic3.leftName.setText("纳税人识别号");
-        // ic3, ic5 and ic7 get a number keyboard. On save, only emptiness is checked, plus the
-        // length of mobile.
-        viewBinding.ic3.rightValue.setInputType(InputType.TYPE_CLASS_NUMBER);
+        // ic5 and ic7 get a number keyboard; ic3 takes letters and digits. On save, only emptiness
+        // is checked, plus the length of mobile.
+        viewBinding.ic3.rightValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         viewBinding.ic4.leftName.setText("注册地址");
         viewBinding.ic5.leftName.setText("注册电话");
         viewBinding.ic5.rightValue.setInputType(InputType.TYPE_CLASS_NUMBER);

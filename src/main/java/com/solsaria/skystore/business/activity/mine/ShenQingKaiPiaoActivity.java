@@ -55,7 +55,7 @@ public class ShenQingKaiPiaoActivity extends BaseActivity {
         viewBinding.ic1.rightValue.setHint("普通电子发票");
         viewBinding.ic2.leftName.setText("发票抬头");
         viewBinding.ic3.leftName.setText("纳税人识别号");
-        viewBinding.ic3.rightValue.setInputType(InputType.TYPE_CLASS_NUMBER);
+        viewBinding.ic3.rightValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         viewBinding.ic4.leftName.setText("注册地址");
         viewBinding.ic5.leftName.setText("注册电话");
         viewBinding.ic5.rightValue.setInputType(InputType.TYPE_CLASS_NUMBER);
