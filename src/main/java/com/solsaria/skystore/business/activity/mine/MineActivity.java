@@ -181,6 +181,7 @@ public class MineActivity extends BaseActivity {
      * thumbnail URL; images use type 1.
      */
     private void initBanner() {
+        player = null;
         bannerList = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(mineBean.videos)) {
             for (String helloMP3File : mineBean.videos) {
@@ -226,7 +227,7 @@ public class MineActivity extends BaseActivity {
     /**
      * Pauses the banner video whenever a page other than 0 is shown. The player is taken once from
      * the banner adapter's current holder, and only if that holder is a VideoHolder, then reused
-     * for the life of the screen.
+     * until the banner is rebuilt.
      */
     private void stopVideo(int position) {
         if (player == null) {
