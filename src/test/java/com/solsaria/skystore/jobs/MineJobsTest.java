@@ -116,6 +116,11 @@ public class MineJobsTest extends JobTest {
         assertTrue(app.find("#fl_mask") != null);
         app.tap("点击这里，先完成店铺装修");
         assertTrue(app.top() instanceof MineActivity);
+        // A refresh that brings a role with three income tiles shows the third again.
+        server.stop();
+        serve("mine.json");
+        app.back().refresh();
+        assertTrue(app.screen(), app.shows("发布活动收益"));
     }
 
     // Job 53

@@ -475,6 +475,7 @@ public class NewMineActivity extends BaseActivity {
                     viewBinding.tv22.setVisibility(View.GONE);
                     viewBinding.tv31.setVisibility(View.GONE);
                     viewBinding.tv32.setVisibility(View.GONE);
+                    viewBinding.ll3.setVisibility(View.VISIBLE);
                     if (type == 1) {
                         viewBinding.red1.setText("积");
                         viewBinding.red2.setText("达");
@@ -680,7 +681,6 @@ public class NewMineActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMessage) {
-                finishRefresh();
                 ToastUtils.showLong("" + errorMessage);
             }
         });
