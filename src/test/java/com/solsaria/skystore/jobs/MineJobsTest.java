@@ -168,6 +168,16 @@ public class MineJobsTest extends JobTest {
         assertTrue(app.top().getIntent().getStringExtra("url").endsWith("business/?id=1001&ispreview=1"));
     }
 
+    // Job 53: the address search works while the location request is put off (its explanation cancelled)
+    @Test
+    public void searchesTheAddressWithoutALocationAnswer() throws Exception {
+        AppDriver app = openMy().tap("店铺装修");
+        shadowOf(app.top().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        app.tap("#shop_address");
+        app.tap("Cancel").type("#et_search", "Willow Lane");
+        assertTrue(app.screen(), app.shows("Willow Tea Market"));
+    }
+
     // Job 53: the rules the decoration test does not reach (no shop data yet; two opening ranges)
     @Test
     public void decorationRules() throws Exception {

@@ -73,6 +73,13 @@ public class PoiSearch {
     }
 
     /**
+     * Ends the search: no result is reported after this.
+     */
+    public void destroy() {
+        listener = null;
+    }
+
+    /**
      * The search is created without a Context (the real SDK keeps the one given at its set-up), so
      * the application is taken from the running process.
      */

@@ -58,8 +58,8 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
 
     ActivitySearchBaiduMapBinding viewBinding;
     /**
-     * Checked in initData and requested with code 124. Search and location setup wait until these
-     * are granted or the request returns.
+     * Checked in initData and requested with code 124. Location setup waits until these are
+     * granted or the request returns; the POI search is also created on first use.
      */
     String[] perms = {Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION};
@@ -76,6 +76,7 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
     private int page = 0;
     private AddressInfo addressInfo;
     private LocationClient mLocationClient;
+    private MyLocationListener mLocationListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -148,6 +149,7 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
     private void initLocation() {
         mLocationClient = BaiduUtils.getLocationClient(this);
         MyLocationListener myLocationListener = new MyLocationListener();
+        mLocationListener = myLocationListener;
         LocationClientOption option = new LocationClientOption();
         //可选，设置定位模式，默认高精度
 //LocationMode.Hight_Accuracy：高精度；
@@ -188,7 +190,7 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
 
         mLocationClient.setLocOption(option);
         // The 3000 ms scan span would repeat fixes, but the listener stops the client after the
-        // first one.
+        // first valid one.
         mLocationClient.registerLocationListener(myLocationListener);
         mLocationClient.start();
     }
@@ -253,6 +255,11 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
 
         @Override
         public void onReceiveLocation(BDLocation location) {
+            int type = location.getLocType();
+            if (type != BDLocation.TypeGpsLocation && type != BDLocation.TypeNetWorkLocation
+                    && type != BDLocation.TypeOffLineLocation) {
+                return;
+            }
             // An empty city keeps the previous or default mCity.
             if (!TextUtils.isEmpty(location.getCity())) {
                 mCity = location.getCity();
@@ -278,7 +285,7 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
             addressInfo.setSelect(true);
 
             showMap(mLatitude, mLongitude);
-            // Only the first fix is used.
+            // Only the first valid fix is used.
             mLocationClient.stop();
         }
 
@@ -288,11 +295,16 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
     private void initSeach(String key, int page) {
         // cityLimit(false) lets results fall outside mCity. Each page holds up to 20 items, and
         // the page argument hides the field of the same name.
+        if (mPoiSearch == null) {
+            initpoiSearch();
+        }
         mPoiSearch.searchInCity(new PoiCitySearchOption().city(mCity).keyword(key).cityLimit(false).pageCapacity(20).scope(2).pageNum(page));
     }
 
     private void initpoiSearch() {
-        mPoiSearch = PoiSearch.newInstance();
+        if (mPoiSearch == null) {
+            mPoiSearch = PoiSearch.newInstance();
+        }
         mPoiSearch.setOnGetPoiSearchResultListener(new OnGetPoiSearchResultListener() {
             @Override
             public void onGetPoiResult(PoiResult poiResult) {
@@ -360,6 +372,13 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.stop();
+        }
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
         viewBinding.map.onDestroy();
     }
 
