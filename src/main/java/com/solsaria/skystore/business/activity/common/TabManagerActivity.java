@@ -24,6 +24,7 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.application.MyApplication;
@@ -396,8 +397,8 @@ public class TabManagerActivity extends TabActivity {
         Map<String, Object> map = new HashMap<>();
         // The request sends the type, the version name and the version code as one JSON object.
         map.put("type", 1);
-        map.put("versionNo", "3.0.0");
-        map.put("code", 40);
+        map.put("versionNo", AppUtils.getAppVersionName());
+        map.put("code", AppUtils.getAppVersionCode());
 
         JSONObject jsonObject = new JSONObject(map);
         ServicePro.get().setUpdate(jsonObject.toString(), new JsonCallback<VersionBean>(VersionBean.class) {

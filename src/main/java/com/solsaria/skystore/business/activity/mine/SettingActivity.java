@@ -177,15 +177,16 @@ public class SettingActivity extends BaseRedActivity {
     }
 
     /**
-     * Sends a JSON body with fixed values, e.g. {"type":1,"versionNo":"3.0.0","code":40}. Key
+     * Sends a JSON body with a fixed type and the installed version name and code, e.g.
+     * {"type":1,"versionNo":"3.0.0","code":40}. Key
      * order may vary because the map is a HashMap.
      */
     private void setUpdate() {
         showWaitingDialog("加载中", false);
         Map<String, Object> params = new HashMap<>();
         params.put("type", 1);
-        params.put("versionNo", "3.0.0");
-        params.put("code", 40);
+        params.put("versionNo", AppUtils.getAppVersionName());
+        params.put("code", AppUtils.getAppVersionCode());
         JSONObject object = new JSONObject(params);
         ServicePro.get().setUpdate(object.toString(), new JsonCallback<VersionBean>(VersionBean.class) {
 
