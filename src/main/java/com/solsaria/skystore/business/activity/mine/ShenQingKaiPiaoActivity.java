@@ -106,6 +106,8 @@ public class ShenQingKaiPiaoActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 dismissWaitingDialog();
+                viewBinding.tvSubmit.setEnabled(false);
+                viewBinding.tvSubmit.setBackgroundResource(R.drawable.bg_999_100);
                 ToastUtil.showMessage("" + error);
             }
         });
