@@ -298,6 +298,12 @@ public class MineJobsTest extends JobTest {
     public void viewsSubShopGroupBuysAndVerifications() throws Exception {
         AppDriver app = openMy().tap("子门店管理");
         assertTrue(app.screen(), app.shows("West Branch") && app.shows("17"));
+        // A failed load-more asks for the same page again.
+        server.stop();
+        app.more();
+        serve("mine.json");
+        app.more();
+        assertEquals(2, body("/shop/subShop/list", 0).getInt("current"));
         app.tap("West Branch");
         assertTrue(app.screen(), app.shows("抢购中") && app.shows("已结束") && app.shows("抢购时间 2026-03-01-2026-03-31"));
         JSONObject asked = new JSONObject(server.requests("/group/purchase/list").get(0).body);

@@ -113,6 +113,8 @@ public class SonShopActivity extends BaseRedActivity {
          @Override
          public void onError(String msg) {
             finishRefresh();
+            if (!isRefresh)
+               current--;
             ToastUtil.showMessage("" + msg);
          }
       });
