@@ -160,6 +160,8 @@ public class StaffActivity extends BaseRedActivity {
          @Override
          public void onError(String msg) {
             finishRefresh();
+            if (!isRefresh)
+               current--;
             ToastUtil.showMessage("" + msg);
          }
       });
