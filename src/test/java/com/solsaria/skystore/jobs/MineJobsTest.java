@@ -162,6 +162,9 @@ public class MineJobsTest extends JobTest {
         String opening = body("/updateBasicInformation", 3).getString("openingHours");
         assertTrue(opening, opening.matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d"));
         assertTrue(app.top() == mine);
+        // A short name the server refuses: the saved one shows again.
+        app.tap("#shop_name").type("#et_content", "Lake").tap("确定");
+        assertTrue(app.screen(), app.shows("Lakeside Tea") && !app.shows("Lake"));
         // Preview of the public shop page.
         app.tap("预览店铺主页");
         assertTrue(app.top() instanceof CommonWebViewActivity);

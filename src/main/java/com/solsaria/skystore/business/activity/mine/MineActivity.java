@@ -444,6 +444,8 @@ public class MineActivity extends BaseActivity {
             public void onError(String s) {
                 dismissWaitingDialog();
                 ToastUtils.showLong("" + s);
+                // Reload the saved record so the views drop values that were not stored.
+                selectMy();
             }
         });
     }
@@ -452,8 +454,8 @@ public class MineActivity extends BaseActivity {
         new UpdateNameDialog(this, R.style.dialog, mineBean.basicInformation.baseName, (dialog, s) -> {
             showWaitingDialog("提交中", false);
             updateBasicInformation(2, s);
-            // The label shows the new value before the server replies and is not rolled back if
-            // the request fails.
+            // The label shows the new value before the server replies; a failed request reloads
+            // the saved one.
             viewBinding.shopName.setText(s);
             dialog.dismiss();
         }).setTitle("编辑简称").show();

@@ -199,6 +199,8 @@ public class UserActivity extends BaseActivity {
             public void onError(String s) {
                 dismissWaitingDialog();
                 ToastUtils.showLong("" + s);
+                // Reload the saved record so the views drop values that were not stored.
+                selectBasicInformation();
             }
         });
     }
