@@ -113,6 +113,10 @@ public class TravelSettleInActivity extends BaseActivity {
      * The representative's real-name check passed in this session (or the detail says it did).
      */
     private boolean isVerified;
+    /**
+     * Name and ID number that the real-name check passed for.
+     */
+    private String verifiedAgent;
     private String agreementContent;
 
     private final List<ProcessStep> processSteps = new ArrayList<>();
@@ -289,11 +293,16 @@ public class TravelSettleInActivity extends BaseActivity {
         setImage(IMG_ID_BACK, d.agentIdCardBackImg);
         setImage(IMG_SQS, d.authrizationUrl != null && !d.authrizationUrl.isEmpty() ? d.authrizationUrl.get(0).url : null);
         isVerified = Boolean.TRUE.equals(d.isFace);
+        verifiedAgent = isVerified ? agentIdentity() : null;
         viewBinding.mQsWh.setSelected(Boolean.TRUE.equals(d.saasServiceAgreement));
     }
 
     private static String nonNull(String s) {
         return s == null ? "" : s;
+    }
+
+    private String agentIdentity() {
+        return text(viewBinding.mAgentName) + "\n" + text(viewBinding.mAgentId);
     }
 
     /*分割线****************************************
@@ -532,7 +541,7 @@ public class TravelSettleInActivity extends BaseActivity {
             @Override
             public void onSuccess(WResponse bean) {
                 dismissWaitingDialog();
-                if (isVerified) {
+                if (isVerified && agentIdentity().equals(verifiedAgent)) {
                     showPage(PAGE_SIGN);
                 } else {
                     showIdentityStatement();
@@ -623,6 +632,7 @@ public class TravelSettleInActivity extends BaseActivity {
                 dismissWaitingDialog();
                 if (isSuccess) {
                     isVerified = true;
+                    verifiedAgent = vo.id_name + "\n" + vo.id_no;
                     ToastUtil.showMessage("认证成功");
                     showPage(PAGE_SIGN);
                 } else {
