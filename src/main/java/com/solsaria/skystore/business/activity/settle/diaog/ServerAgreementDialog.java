@@ -62,6 +62,9 @@ public class ServerAgreementDialog extends Dialog implements View.OnClickListene
         viewBinding.submit.setOnClickListener(this);
         // Submit is enabled explicitly on every creation, whatever the layout default is.
         viewBinding.submit.setEnabled(true);
+        if (submitStr != null) {
+            viewBinding.submit.setText(submitStr);
+        }
 
         // A null content leaves the content view untouched and empty.
         if (content != null) {
