@@ -53,6 +53,7 @@ public class IntegralSettleAdapter extends BaseQuickAdapter<WaitInvoiceOrderBean
         // The divider is hidden for the first row only.
         helper.setVisible(R.id.view_line, helper.getBindingAdapterPosition() != 0);
         AppCompatCheckBox cbStatus = helper.getView(R.id.cb_status);
+        cbStatus.setOnCheckedChangeListener(null);
         cbStatus.setChecked(item.isSelect());
         cbStatus.setOnCheckedChangeListener((view, isChecked) -> item.setSelect(isChecked));
 
@@ -106,6 +107,7 @@ public class IntegralSettleAdapter extends BaseQuickAdapter<WaitInvoiceOrderBean
             // Registering the checkbox routes its taps to the parent row's child-click handler.
             helper.addOnClickListener(R.id.cb_status);
             AppCompatCheckBox cbStatus = helper.getView(R.id.cb_status);
+            cbStatus.setOnCheckedChangeListener(null);
             cbStatus.setChecked(item.isSelect());
             cbStatus.setOnCheckedChangeListener((view, isChecked) -> item.setSelect(isChecked));
             DecimalFormat df = new DecimalFormat("#.##");
