@@ -57,10 +57,10 @@ public class AddMealAdapter extends BaseQuickAdapter<ViewSaveBean.DataBean.Meals
         helper.setText(R.id.et_xiangou,item.limitNum+"");
         helper.setText(R.id.et_fenyong,item.commissionPrice+"");
 
-        // A new nested adapter for the meal's partner shops is built on every bind; this is
-        // skipped when cooperations is null.
+        // A new nested adapter for the meal's partner shops is built on every bind; the list is
+        // cleared when cooperations is null.
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView_shop);
         if (item.cooperations!=null){
-            RecyclerView recyclerView = helper.getView(R.id.recyclerView_shop);
             CreateActivityAddMealShopAdapter adapter = new CreateActivityAddMealShopAdapter(R.layout.view_52_14_14_text_no_go,item.cooperations);
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
@@ -76,6 +76,8 @@ public class AddMealAdapter extends BaseQuickAdapter<ViewSaveBean.DataBean.Meals
                 intent.putExtra("type",2);
                 activity.startActivityForResult(intent,103);
             });
+        }else {
+            recyclerView.setAdapter(null);
         }
 
         // Listeners are set before the check() calls below, so the initial check runs them and
