@@ -29,6 +29,9 @@ public class BusinessHeZuoAdapter extends BaseQuickAdapter<HeZuoListBean.DataBea
         helper.setText(R.id.tv_tag,item.isApplyShop == 1?"我申请的":"我处理的");
         // Status 0 is pending, 1 approved and 2 rejected; any other value sets no status icon,
         // colour or text.
+        helper.setGone(R.id.rl,false);
+        helper.setGone(R.id.tv_chongxin,false);
+        helper.setGone(R.id.rl_9,false);
         if (item.status == 0){
             helper.setBackgroundRes(R.id.iv_status,R.mipmap.icon_bs_wait);
             helper.setTextColor(R.id.tv_status, ColorUtils.getColor(R.color.color_1270de));
