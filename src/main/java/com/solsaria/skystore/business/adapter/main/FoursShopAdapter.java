@@ -26,14 +26,26 @@ public class FoursShopAdapter extends BaseQuickAdapter<NearbyShopSListBean.DataB
         helper.setText(R.id.tv_shop_name, item.storeAbbreviation);
         helper.setText(R.id.tv_distance, item.distanceMsg);
         helper.setText(R.id.tv_phone, item.mobile);
-        // Only lists of exactly one or three photos are bound here; any other size, zero included,
-        // leaves the image views as they are.
+        // Every list size is bound here; at most the first three photos are shown, and with none
+        // the three views show the placeholder, as the layout has them.
         if (item.doorheadPhotos.size() == 1) {
             // With one photo, iv2 and iv3 are removed from layout so iv1 stands alone.
             helper.setGone(R.id.iv2, false);
             helper.setGone(R.id.iv3, false);
             GlideUtil.loadImg(mContext, item.doorheadPhotos.get(0), helper.getView(R.id.iv1));
-        } else if (item.doorheadPhotos.size() == 3) {
+        } else if (item.doorheadPhotos.isEmpty()) {
+            // An empty path makes loadImg show the placeholder.
+            helper.setGone(R.id.iv2, true);
+            helper.setGone(R.id.iv3, true);
+            GlideUtil.loadImg(mContext, "", helper.getView(R.id.iv1));
+            GlideUtil.loadImg(mContext, "", helper.getView(R.id.iv2));
+            GlideUtil.loadImg(mContext, "", helper.getView(R.id.iv3));
+        } else if (item.doorheadPhotos.size() == 2) {
+            helper.setGone(R.id.iv2, true);
+            helper.setGone(R.id.iv3, false);
+            GlideUtil.loadImg(mContext, item.doorheadPhotos.get(0), helper.getView(R.id.iv1));
+            GlideUtil.loadImg(mContext, item.doorheadPhotos.get(1), helper.getView(R.id.iv2));
+        } else {
             // Both extra image views are made visible again because a recycled row may have hidden
             // them.
             helper.setGone(R.id.iv2, true);
