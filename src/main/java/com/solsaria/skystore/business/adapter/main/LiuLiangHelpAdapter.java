@@ -28,14 +28,15 @@ public class LiuLiangHelpAdapter extends BaseQuickAdapter<LiuLiangHelpBean.DataB
         helper.setText(R.id.tv_content, item.intro);
         GlideUtil.loadImg(mContext, item.coverPicture, helper.getView(R.id.iv));
 
-        // Only preference ids 4, 5 and 6 set a bank icon; any other id leaves the background
-        // unchanged.
+        // Only preference ids 4, 5 and 6 set a bank icon; any other id clears the background.
         if (item.activityPaymentPreferenceId == 6) {
             helper.setBackgroundRes(R.id.iv_bank, R.mipmap.icon_liuliang_gh);
         } else if (item.activityPaymentPreferenceId == 5) {
             helper.setBackgroundRes(R.id.iv_bank, R.mipmap.icon_liuliang_nh);
         } else if (item.activityPaymentPreferenceId == 4) {
             helper.setBackgroundRes(R.id.iv_bank, R.mipmap.icon_liuliang_rb);
+        } else {
+            helper.setBackgroundRes(R.id.iv_bank, 0);
         }
 
 
