@@ -26,10 +26,12 @@ public class MainOrderNumAdapter extends BaseQuickAdapter<StringBean, BaseViewHo
         // A num1 of 1 colours the right text with color_d91b1b. Any other value uses color_999999.
         holder.setTextColor(R.id.tv_right,ColorUtils.getColor(item.getNum1()==1?R.color.color_d91b1b:R.color.color_999999));
         AppCompatTextView tv = holder.getView(R.id.tv_right);
-        // Only a selected item gets the down arrow. Nothing here removes a drawable already on the
-        // view.
+        // Only a selected item gets the down arrow. Other items have any drawable on the view
+        // cleared.
         if(item.isSelect()){
             tv.setCompoundDrawablesWithIntrinsicBounds(null,null, mContext.getResources().getDrawable(R.mipmap.icon_arrow_down),null);
+        }else{
+            tv.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
         }
     }
 }
