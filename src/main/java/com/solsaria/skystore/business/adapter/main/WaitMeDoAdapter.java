@@ -25,6 +25,8 @@ public class WaitMeDoAdapter extends BaseQuickAdapter<WaitForProcessingBean.Data
             helper.setText(R.id.tv_type, "寻求合作");
         } else if (item.messageType == 5) {
             helper.setText(R.id.tv_type, "活动审核");
+        } else {
+            helper.setText(R.id.tv_type, "");
         }
         // Content and time are set on every bind, whatever the type.
         helper.setText(R.id.tv_content, item.content);
