@@ -33,6 +33,7 @@ public class IntegralSettleChildAdapter extends BaseQuickAdapter<KaiPiaoJieSuanB
         // The selection checkbox is hidden when type is 2 and shown for every other type.
         helper.setGone(R.id.cb_status, type != 2);
         AppCompatCheckBox checkBox = helper.getView(R.id.cb_status);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelect);
         // The item's isSelect field is what the parent adapter counts to tick or untick the month
         // row.
