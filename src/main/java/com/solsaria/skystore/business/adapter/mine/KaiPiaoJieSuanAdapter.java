@@ -52,6 +52,7 @@ public class KaiPiaoJieSuanAdapter extends BaseQuickAdapter<KaiPiaoJieSuanBean.D
         helper.setVisible(R.id.view_line, helper.getBindingAdapterPosition() != 0);
 
         AppCompatCheckBox checkBox = helper.getView(R.id.cb_status);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelect);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> item.isSelect = isChecked);
 
