@@ -135,6 +135,9 @@ public class IntegralGoodsFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh && current > 1) {
+                    current -= 1;
+                }
                 ToastUtils.showLong("" + message);
             }
         });
@@ -160,7 +163,7 @@ public class IntegralGoodsFragment extends BaseFragment {
         });
         viewBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             isRefresh = false;
-            // current advances before the request and stays advanced if the request fails.
+            // current advances before the request and steps back if the request fails.
             current += 1;
             obtainData();
         });
