@@ -15,6 +15,10 @@ public class PieData extends ChartData<PieDataSet> {
         super(dataSet);
     }
 
+    public PieDataSet getDataSet() {
+        return getDataSetByIndex(0);
+    }
+
     public void setValueTextSize(float valueTextSize) {
         this.valueTextSize = valueTextSize;
     }

@@ -107,6 +107,8 @@ public class ApplicationDetailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        isRefresh = true;
+        current = 1;
         appointmentDetails();
 
     }
@@ -151,16 +153,17 @@ public class ApplicationDetailFragment extends BaseFragment {
                 finishRefresh();
                 dataBean = appointmentDetailBean.data;
                 if (dataBean != null) {
-                    // yVals is the list the chart's data set wraps. It is refilled in place, then
-                    // the data and chart are notified, so no new PieData is needed.
-                    yVals.clear();
+                    // Each response builds its own entry list and sets it on this chart's data
+                    // set, then the data and chart are notified, so no new PieData is needed.
+                    List<PieEntry> entries = new ArrayList<>();
                     // Entry order must match the colour order in setPieChart: weekend, holiday,
                     // night, any. The value is the count and the label carries the percentage text
                     // from the server.
-                    yVals.add(new PieEntry(dataBean.weekendCount, "周日" + "       " + dataBean.weekendPercentage));
-                    yVals.add(new PieEntry(dataBean.vacationsCount, "节假日" + "    " + dataBean.vacationsPercentage));
-                    yVals.add(new PieEntry(dataBean.nightCount, "晚上" + "       " + dataBean.nightPercentage));
-                    yVals.add(new PieEntry(dataBean.fineCount, "都可以" + "    " + dataBean.finePercentage));
+                    entries.add(new PieEntry(dataBean.weekendCount, "周日" + "       " + dataBean.weekendPercentage));
+                    entries.add(new PieEntry(dataBean.vacationsCount, "节假日" + "    " + dataBean.vacationsPercentage));
+                    entries.add(new PieEntry(dataBean.nightCount, "晚上" + "       " + dataBean.nightPercentage));
+                    entries.add(new PieEntry(dataBean.fineCount, "都可以" + "    " + dataBean.finePercentage));
+                    ((PieDataSet) viewBinding.pc.getData().getDataSet()).setValues(entries);
                     viewBinding.pc.getData().notifyDataChanged();
                     viewBinding.pc.notifyDataSetChanged();
                     viewBinding.pc.invalidate();
@@ -181,14 +184,17 @@ public class ApplicationDetailFragment extends BaseFragment {
             @Override
             public void onError(String s) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current = current - 1;
+                }
                 ToastUtils.showLong("" + s);
             }
         });
     }
 
     /**
-     * Static, so every instance shares this list and the data set built from it. It must be
-     * changed in place, never replaced.
+     * Static, so every chart starts from this shared, empty list. It is never filled; each
+     * response sets its own entry list on its chart's data set.
      */
     private static ArrayList<PieEntry> yVals = new ArrayList<>();
 
