@@ -101,6 +101,9 @@ public class CooperationJobsTest extends JobTest {
         assertEquals(BusinessHeZuoActivity.class, app.top().getClass());
         assertEquals("[0, 1]", values("/intention/list", "status"));
         assertTrue(app.screen(), app.shows("青山旅行社") && app.shows("我处理的") && app.shows("待确认"));
+        // a failed page is asked for again
+        app.more().more();
+        assertEquals("2", last("/intention/list").params.get("current"));
 
         app.tap("通过");
         assertTrue(app.screen(), app.shows("确认通过？"));

@@ -235,6 +235,9 @@ public class BusinessHeZuoFragment extends BaseFragment {
             @Override
             public void onError(String s) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current = current - 1;
+                }
                 ToastUtil.showMessage("" + s);
             }
         });
