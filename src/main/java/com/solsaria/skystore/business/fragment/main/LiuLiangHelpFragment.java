@@ -92,8 +92,8 @@ public class LiuLiangHelpFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
-                // current is advanced before the request and kept on error, so the next load more
-                // asks for the page after it.
+                // current is advanced before the request and stepped back on error, so the next load
+                // more asks for the same page again.
                 current++;
                 // onRefresh must choose the endpoint with the same type split.
                 if (type == 1 || type == 3) {
@@ -153,6 +153,9 @@ public class LiuLiangHelpFragment extends BaseFragment {
             @Override
             public void onError(String errorMsg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + errorMsg);
             }
         });
@@ -188,6 +191,9 @@ public class LiuLiangHelpFragment extends BaseFragment {
             @Override
             public void onError(String errorMsg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + errorMsg);
             }
         });
