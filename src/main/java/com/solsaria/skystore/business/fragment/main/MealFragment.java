@@ -343,6 +343,9 @@ public class MealFragment extends BaseFragment {
             @Override
             public void onError(String errMsg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage(errMsg + "");
             }
         });
