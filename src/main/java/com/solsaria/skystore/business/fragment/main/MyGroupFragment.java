@@ -143,6 +143,9 @@ public class MyGroupFragment extends BaseFragment {
 
             @Override
             public void onError(String errMsg) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(errMsg + "");
             }
