@@ -408,6 +408,9 @@ public class OrderFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + msg);
             }
@@ -446,6 +449,9 @@ public class OrderFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + msg);
             }
