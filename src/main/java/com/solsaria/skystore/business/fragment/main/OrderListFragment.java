@@ -108,12 +108,13 @@ public class OrderListFragment extends BaseFragment {
     }
 
     /**
-     * Reloads the current page with the current filter each time the fragment resumes, in addition
+     * Reloads the first page with the current filter each time the fragment resumes, in addition
      * to the one-time load from fetchData.
      */
     @Override
     public void onResume() {
         super.onResume();
+        current = 1;
         applicantDetails();
     }
 
@@ -199,6 +200,7 @@ public class OrderListFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh && current > 1) current--;
                 ToastUtils.showLong(msg + "");
             }
         }, receiveOrPut);
