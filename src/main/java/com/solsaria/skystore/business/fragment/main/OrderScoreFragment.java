@@ -349,6 +349,9 @@ public class OrderScoreFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + message);
             }
@@ -384,6 +387,9 @@ public class OrderScoreFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + message);
             }
