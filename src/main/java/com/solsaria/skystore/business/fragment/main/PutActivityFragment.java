@@ -313,13 +313,13 @@ public class PutActivityFragment extends BaseFragment {
                     // stops here and finishes the indicator instead.
                     getStatusData();
                 }else {
-                    finishRefresh();
+                    loadFailed();
                     viewBinding.recyclerBoard.setVisibility(View.GONE);
                 }
             }
             @Override
             public void onError(String msg) {
-                finishRefresh();
+                loadFailed();
                 ToastUtils.showLong(msg + "");
             }
         });
@@ -351,13 +351,13 @@ public class PutActivityFragment extends BaseFragment {
                     // Last step of the chain. On success, only this step finishes the indicator.
                     undertakingActivityOrderList();
                 }else {
-                    finishRefresh();
+                    loadFailed();
                     viewBinding.recyclerStauts.setVisibility(View.GONE);
                 }
             }
             @Override
             public void onError(String msg) {
-                finishRefresh();
+                loadFailed();
                 ToastUtils.showLong(msg + "");
             }
         });
@@ -396,14 +396,26 @@ public class PutActivityFragment extends BaseFragment {
                         mainPutActivityItemAdapter.setEmptyView(emptyView("暂无数据"));
                     }
                     mainPutActivityItemAdapter.notifyDataSetChanged();
+                }else if(!isRefresh && current > 1){
+                    current--;
                 }
             }
             @Override
             public void onError(String msg) {
-                finishRefresh();
+                loadFailed();
                 ToastUtils.showLong(msg + "");
             }
         });
+    }
+
+    /**
+     * Ends a chain that failed or returned no data, giving back the page a load-more claimed.
+     */
+    private void loadFailed(){
+        if(!isRefresh && current > 1){
+            current--;
+        }
+        finishRefresh();
     }
 
     /**
