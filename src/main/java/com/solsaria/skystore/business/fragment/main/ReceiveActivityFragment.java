@@ -219,6 +219,7 @@ public class ReceiveActivityFragment extends BaseFragment {
                     // The chain stops here and the list request is never sent, so the indicator
                     // has to be closed now.
                     finishRefresh();
+                    if (!isRefresh) current--;
                     viewBinding.recyclerBoard.setVisibility(View.GONE);
                 }
 
@@ -227,6 +228,7 @@ public class ReceiveActivityFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) current--;
                 ToastUtils.showLong("" + msg);
             }
         });
@@ -255,6 +257,7 @@ public class ReceiveActivityFragment extends BaseFragment {
                     undertakingActivityOrderList();
                 } else {
                     finishRefresh();
+                    if (!isRefresh) current--;
                     viewBinding.recyclerStauts.setVisibility(View.GONE);
                 }
             }
@@ -262,6 +265,7 @@ public class ReceiveActivityFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) current--;
                 ToastUtils.showLong("" + msg);
             }
         });
@@ -298,12 +302,15 @@ public class ReceiveActivityFragment extends BaseFragment {
                         mainReceiveActivityItemAdapter.setEmptyView(emptyView("暂无数据"));
                     }
                     mainReceiveActivityItemAdapter.notifyDataSetChanged();
+                } else if (!isRefresh) {
+                    current--;
                 }
             }
 
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) current--;
                 ToastUtils.showLong("" + msg);
             }
         });
