@@ -19,9 +19,11 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * Uploads local files to the OSS bucket named in Configuration. uploadImages / uploadVideo work on
@@ -100,12 +102,16 @@ public class PutFileToOSS {
             List<String> urls = new ArrayList<>();
             SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
             Random random = new Random();
+            Set<String> usedKeys = new HashSet<>();
             for (String path : paths) {
                 String name = new File(path).getName();
                 int dot = name.lastIndexOf('.');
                 String ext = dot > 0 ? name.substring(dot) : ".jpeg";
-                String key = folder + ymdFormat.format(new Date()) + "/" + (System.currentTimeMillis() / 1000)
-                        + "-" + (random.nextInt(900) + 100) + ext;
+                String key;
+                do {
+                    key = folder + ymdFormat.format(new Date()) + "/" + (System.currentTimeMillis() / 1000)
+                            + "-" + (random.nextInt(900) + 100) + ext;
+                } while (!usedKeys.add(key));
                 if (uploader.putObject(path, key) != null) {
                     urls.add(uploader.oss.presignPublicObjectURL(Configuration.OSS_BUCKET, key));
                 }
