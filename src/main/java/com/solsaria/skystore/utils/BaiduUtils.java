@@ -7,9 +7,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
 /**
  * Baidu location and geocoding helpers.
@@ -35,9 +37,28 @@ public final class BaiduUtils {
      * Looks up the address at a point; the result goes to the listener.
      */
     public static void reverseGeoParse(double longitude, double latitude, OnGetGeoCoderResultListener listener) {
-        GeoCoder geoCoder = GeoCoder.newInstance();
-        geoCoder.setOnGetGeoCodeResultListener(listener);
-        geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(new LatLng(latitude, longitude)));
+        final GeoCoder geoCoder = GeoCoder.newInstance();
+        final OnGetGeoCoderResultListener target = listener;
+        geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
+            @Override
+            public void onGetGeoCodeResult(GeoCodeResult result) {
+                if (target != null) {
+                    target.onGetGeoCodeResult(result);
+                }
+                geoCoder.destroy();
+            }
+
+            @Override
+            public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                if (target != null) {
+                    target.onGetReverseGeoCodeResult(result);
+                }
+                geoCoder.destroy();
+            }
+        });
+        if (!geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(new LatLng(latitude, longitude)))) {
+            geoCoder.destroy();
+        }
     }
 
     public static void closeKeybord(Activity activity) {

@@ -55,6 +55,13 @@ public class GeoCoder {
     }
 
     /**
+     * Ends the geocoder: no result is reported after this.
+     */
+    public void destroy() {
+        listener = null;
+    }
+
+    /**
      * The geocoder is created without a Context (the real SDK keeps the one given at its set-up), so
      * the application is taken from the running process.
      */
