@@ -93,7 +93,7 @@ public class DataUtils {
             month = currentQuarter - 1;
         }
         calendar.set(year , (month-1)*3, 1);
-        return calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH) + 1)+"-"+calendar.get(Calendar.DAY_OF_MONTH);
+        return format.format(calendar.getTime());
     }
     /**
      * 获取上季度结束日期
@@ -112,7 +112,7 @@ public class DataUtils {
         }
         calendar.set(year , month*3-1, 1);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        return calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH) + 1)+"-"+calendar.get(Calendar.DAY_OF_MONTH);
+        return format.format(calendar.getTime());
     }
     /**
      * 获取上年开始日期
