@@ -86,7 +86,7 @@ public class GlideUtil {
             }
 
             Glide.with(context)
-                    .load(addHttp(path))
+                    .load(path == null ? null : addHttp(path))
                     .apply(myOptions)
                     .skipMemoryCache(false)
                     .into(imgView);
