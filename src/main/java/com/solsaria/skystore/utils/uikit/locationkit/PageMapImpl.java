@@ -323,6 +323,10 @@ public class PageMapImpl extends BDAbstractLocationListener implements IPageMapP
             chatMapWrapper.aMap.setMyLocationEnabled(false);
         }
         mLocationClient = null;
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+            mPoiSearch = null;
+        }
         locationPoiCache = null;
         currentLocation = null;
     }
