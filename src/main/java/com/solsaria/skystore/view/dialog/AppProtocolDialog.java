@@ -87,12 +87,12 @@ public class AppProtocolDialog extends Dialog implements View.OnClickListener {
                 signText.indexOf("《"),
                 signText.indexOf("》") + 1,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        // Also starts at the first "《" but ends 7 characters past the first "》". With the same
-        // example that is 5 to 19, so the text layout has to match this offset.
+        // Starts at the last "《" and ends 7 characters past the first "》". With the same
+        // example it ends at 19, so the text layout has to match this offset.
         spannableString.setSpan(
                 getAgreementClickableSpan(
                         "https://h5.shop-portal.example/protocol/shop_privacy1.html", "隐私政策"),
-                signText.indexOf("《"),
+                signText.lastIndexOf("《"),
                 signText.indexOf("》") + 7,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
