@@ -62,9 +62,8 @@ public class HezuoBohuiDialog extends Dialog implements View.OnClickListener {
         } else if (id == R.id.submit) {
             // With no listener set, submit does nothing at all, not even validation.
             if (listener != null) {
-                // The check runs on the raw text. Input of only spaces passes and is delivered as
-                // "" after trim.
-                if (TextUtils.isEmpty(viewBinding.editNum.getText())) {
+                // The check runs on the trimmed text, so input of only spaces counts as empty.
+                if (TextUtils.isEmpty(viewBinding.editNum.getText().toString().trim())) {
                     // Falls back to "请输入驳回原因" when no title was given.
                     String text = TextUtils.isEmpty(title) ? "请输入驳回原因" : title;
                     ToastUtil.showMessage(text);
