@@ -90,6 +90,17 @@ public class MealTagDialog extends Dialog implements View.OnClickListener {
         showNum();
     }
 
+    @Override
+    public void cancel() {
+        list.clear();
+        list.addAll(confirmed);
+        if (mealTagAdapter != null) {
+            mealTagAdapter.notifyDataSetChanged();
+            showNum();
+        }
+        super.cancel();
+    }
+
     private void showNum() {
         viewBinding.tvNum.setText("已添加" + list.size() + "个标签");
     }
