@@ -178,6 +178,16 @@ public class ActivityJobsTest extends JobTest {
         assertTrue(server.requests("/activity/add").isEmpty());
     }
 
+    // Job 18: the carousel holds one video; a second is refused
+    @Test
+    public void carouselRefusesASecondVideo() throws Exception {
+        AppDriver app = open("activities.json", PutActivityActivity.class);
+        app.tap("创建活动").tap("#rl_img_video").tap("#ll_add").tap("添加视频");
+        pickPhoto(app, "walk.mp4");
+        app.tap("#ll_add").tap("添加视频");
+        assertEquals("视频最多只能发一个", toast());
+    }
+
     // Job 19
     @Test
     public void configuresTheActivitysPackages() throws Exception {
@@ -351,6 +361,15 @@ public class ActivityJobsTest extends JobTest {
         assertTrue(add.body, add.params.get("coverImg").startsWith("http://oss."));
         assertEquals("提交成功", toast());
         assertTrue(app.top() instanceof PutIncomeActivity);
+    }
+
+    // Job 24: the replay's draft did not load; saving or submitting keeps the screen
+    @Test
+    public void replayWhoseDraftDidNotLoad() throws Exception {
+        AppDriver app = open("home.json", new Intent(RuntimeEnvironment.getApplication(),
+                ActivityMarvellousActivity.class).putExtra("type", 1).putExtra("attendId", 603));
+        app.tap("保存草稿").tap("提交审核");
+        assertTrue(app.top() instanceof ActivityMarvellousActivity);
     }
 
     // Job 25

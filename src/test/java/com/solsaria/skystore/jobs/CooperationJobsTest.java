@@ -101,6 +101,9 @@ public class CooperationJobsTest extends JobTest {
         assertEquals(BusinessHeZuoActivity.class, app.top().getClass());
         assertEquals("[0, 1]", values("/intention/list", "status"));
         assertTrue(app.screen(), app.shows("青山旅行社") && app.shows("我处理的") && app.shows("待确认"));
+        // a failed page is asked for again
+        app.more().more();
+        assertEquals("2", last("/intention/list").params.get("current"));
 
         app.tap("通过");
         assertTrue(app.screen(), app.shows("确认通过？"));
@@ -222,8 +225,11 @@ public class CooperationJobsTest extends JobTest {
         app.tap("#tv_submit");
         assertEquals("请输入底价", toast());
         androidx.recyclerview.widget.RecyclerView rows = app.top().findViewById(R.id.recyclerView);
-        ((TextView) rows.getChildAt(0).findViewById(R.id.et)).setText("150");
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et)).setText(".");
         ((TextView) rows.getChildAt(1).findViewById(R.id.et)).setText("700.5");
+        app.tap("#tv_submit");
+        assertEquals("请输入底价", toast());
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et)).setText("150");
         app.tap("#tv_submit");
         assertEquals("{\"planId\":81,\"planRelated\":[{\"relId\":501,\"relName\":\"湖畔亲子一日游套餐\",\"type\":2,\"basePrice\":150.0,\"flashSalePrice\":199.0},"
                 + "{\"relId\":301,\"relName\":\"冬令营活动\",\"type\":1,\"basePrice\":700.5,\"flashSalePrice\":880.0}]}",

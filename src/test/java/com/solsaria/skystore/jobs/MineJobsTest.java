@@ -116,6 +116,11 @@ public class MineJobsTest extends JobTest {
         assertTrue(app.find("#fl_mask") != null);
         app.tap("点击这里，先完成店铺装修");
         assertTrue(app.top() instanceof MineActivity);
+        // A refresh that brings a role with three income tiles shows the third again.
+        server.stop();
+        serve("mine.json");
+        app.back().refresh();
+        assertTrue(app.screen(), app.shows("发布活动收益"));
     }
 
     // Job 53
@@ -157,10 +162,23 @@ public class MineJobsTest extends JobTest {
         String opening = body("/updateBasicInformation", 3).getString("openingHours");
         assertTrue(opening, opening.matches("\\d\\d:\\d\\d-\\d\\d:\\d\\d"));
         assertTrue(app.top() == mine);
+        // A short name the server refuses: the saved one shows again.
+        app.tap("#shop_name").type("#et_content", "Lake").tap("确定");
+        assertTrue(app.screen(), app.shows("Lakeside Tea") && !app.shows("Lake"));
         // Preview of the public shop page.
         app.tap("预览店铺主页");
         assertTrue(app.top() instanceof CommonWebViewActivity);
         assertTrue(app.top().getIntent().getStringExtra("url").endsWith("business/?id=1001&ispreview=1"));
+    }
+
+    // Job 53: the address search works while the location request is put off (its explanation cancelled)
+    @Test
+    public void searchesTheAddressWithoutALocationAnswer() throws Exception {
+        AppDriver app = openMy().tap("店铺装修");
+        shadowOf(app.top().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        app.tap("#shop_address");
+        app.tap("Cancel").type("#et_search", "Willow Lane");
+        assertTrue(app.screen(), app.shows("Willow Tea Market"));
     }
 
     // Job 53: the rules the decoration test does not reach (no shop data yet; two opening ranges)
@@ -190,6 +208,9 @@ public class MineJobsTest extends JobTest {
         // The stored draft is offered first.
         app.tap("继续草稿");
         assertEquals(2, ((RecyclerView) app.find("#recycler")).getAdapter().getItemCount());
+        // The image after the video opens in the viewer.
+        app.tap("#recycler/#iv_content@2");
+        assertTrue(app.news().contains("intent: android.intent.action.VIEW http://shop-media.example.com/app/img/front.jpg image/jpeg"));
         grantMediaPermissions();
         app.tap("#ll_add").tap("添加视频");
         assertEquals("只能上传一个视频", toast());
@@ -280,6 +301,12 @@ public class MineJobsTest extends JobTest {
     public void viewsSubShopGroupBuysAndVerifications() throws Exception {
         AppDriver app = openMy().tap("子门店管理");
         assertTrue(app.screen(), app.shows("West Branch") && app.shows("17"));
+        // A failed load-more asks for the same page again.
+        server.stop();
+        app.more();
+        serve("mine.json");
+        app.more();
+        assertEquals(2, body("/shop/subShop/list", 0).getInt("current"));
         app.tap("West Branch");
         assertTrue(app.screen(), app.shows("抢购中") && app.shows("已结束") && app.shows("抢购时间 2026-03-01-2026-03-31"));
         JSONObject asked = new JSONObject(server.requests("/group/purchase/list").get(0).body);

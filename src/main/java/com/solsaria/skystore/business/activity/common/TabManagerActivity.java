@@ -24,6 +24,7 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.solsaria.skystore.R;
 import com.solsaria.skystore.application.MyApplication;
@@ -104,8 +105,8 @@ public class TabManagerActivity extends TabActivity {
 
         setUpdate();
 
-        // The static tabHost and sTabManagerActivity are only valid after onCreate has run. The
-        // static setters below rely on them.
+        // The static tabHost and sTabManagerActivity are only valid between onCreate and
+        // onDestroy. The static setters below rely on them.
         sTabManagerActivity = this;
 
         tabHost = getTabHost(); // The activity TabHost
@@ -276,9 +277,14 @@ public class TabManagerActivity extends TabActivity {
     }
 
     private void initLocation() {
+        if (mLocationClient != null && mLocationListener != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.stop();
+        }
         mLocationClient = BaiduUtils.getLocationClient(this);
 
         MyLocationListener listener = new MyLocationListener();
+        mLocationListener = listener;
 
         LocationClientOption option = new LocationClientOption();
         // 可选，设置定位模式为高精度
@@ -310,13 +316,20 @@ public class TabManagerActivity extends TabActivity {
 
     private LocationClient mLocationClient;
 
+    private MyLocationListener mLocationListener;
+
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             //此处的BDLocation为定位结果信息类，通过它的各种get方法可获取定位相关的全部结果
-            SPUtils.putString("lat", bdLocation.getLatitude() + "");
-            SPUtils.putString("lng", bdLocation.getLongitude() + "");//保存下来使用
-            // The client is stopped after the first result. So each start gives one fix, even
+            // A failed fix is not stored, so the last stored position (or none) stays.
+            int locType = bdLocation.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                SPUtils.putString("lat", bdLocation.getLatitude() + "");
+                SPUtils.putString("lng", bdLocation.getLongitude() + "");//保存下来使用
+            }
+            // The client is stopped after the first result. So each start gives one result, even
             // though the scan span asks for one every 3000 ms.
             mLocationClient.stop();
         }
@@ -384,8 +397,8 @@ public class TabManagerActivity extends TabActivity {
         Map<String, Object> map = new HashMap<>();
         // The request sends the type, the version name and the version code as one JSON object.
         map.put("type", 1);
-        map.put("versionNo", "3.0.0");
-        map.put("code", 40);
+        map.put("versionNo", AppUtils.getAppVersionName());
+        map.put("code", AppUtils.getAppVersionCode());
 
         JSONObject jsonObject = new JSONObject(map);
         ServicePro.get().setUpdate(jsonObject.toString(), new JsonCallback<VersionBean>(VersionBean.class) {
@@ -430,7 +443,7 @@ public class TabManagerActivity extends TabActivity {
                 if(isClick){
                     dismissWaitingDialog();
                 }
-                if (bean.data == null) return;
+                if (bean.data == null || tabHost == null) return;
                 ShopInfoBean.DataBean dataBean = bean.data;
                 String category = SPUtils.getString("type").trim();
                 // The order of these checks matters. An active TRAVEL shop always gets the
@@ -569,10 +582,21 @@ public class TabManagerActivity extends TabActivity {
 
     @Override
     public void onDestroy() {
+        dismissWaitingDialog();
         super.onDestroy();
         // This mirrors the guarded registration in onCreate.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (mLocationClient != null) {
+            if (mLocationListener != null) {
+                mLocationClient.unRegisterLocationListener(mLocationListener);
+            }
+            mLocationClient.stop();
+        }
+        if (sTabManagerActivity == this) {
+            sTabManagerActivity = null;
+            tabHost = null;
         }
     }
 
@@ -588,17 +612,21 @@ public class TabManagerActivity extends TabActivity {
     }
 
     /**
-     * tabHost must already be set by onCreate. current must be a valid index in the current
-     * layout.
+     * Calls made while tabHost is not set are ignored. current must be a valid index in the
+     * current layout.
      */
     public static void setCurrentTab(int current) {
-        tabHost.setCurrentTab(current);
+        if (tabHost != null) {
+            tabHost.setCurrentTab(current);
+        }
     }
 
     public static void setCurrentMainTab() {
         // This selects the last tab, which is "my" in the five-tab layout and the only tab in
         // layouts 3 and 4.
-        tabHost.setCurrentTab(tabHost.getTabWidget().getTabCount() - 1);
+        if (tabHost != null) {
+            tabHost.setCurrentTab(tabHost.getTabWidget().getTabCount() - 1);
+        }
     }
 
     /**

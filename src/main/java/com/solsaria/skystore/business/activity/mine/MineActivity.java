@@ -181,6 +181,7 @@ public class MineActivity extends BaseActivity {
      * thumbnail URL; images use type 1.
      */
     private void initBanner() {
+        player = null;
         bannerList = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(mineBean.videos)) {
             for (String helloMP3File : mineBean.videos) {
@@ -226,7 +227,7 @@ public class MineActivity extends BaseActivity {
     /**
      * Pauses the banner video whenever a page other than 0 is shown. The player is taken once from
      * the banner adapter's current holder, and only if that holder is a VideoHolder, then reused
-     * for the life of the screen.
+     * until the banner is rebuilt.
      */
     private void stopVideo(int position) {
         if (player == null) {
@@ -443,6 +444,8 @@ public class MineActivity extends BaseActivity {
             public void onError(String s) {
                 dismissWaitingDialog();
                 ToastUtils.showLong("" + s);
+                // Reload the saved record so the views drop values that were not stored.
+                selectMy();
             }
         });
     }
@@ -451,8 +454,8 @@ public class MineActivity extends BaseActivity {
         new UpdateNameDialog(this, R.style.dialog, mineBean.basicInformation.baseName, (dialog, s) -> {
             showWaitingDialog("提交中", false);
             updateBasicInformation(2, s);
-            // The label shows the new value before the server replies and is not rolled back if
-            // the request fails.
+            // The label shows the new value before the server replies; a failed request reloads
+            // the saved one.
             viewBinding.shopName.setText(s);
             dialog.dismiss();
         }).setTitle("编辑简称").show();

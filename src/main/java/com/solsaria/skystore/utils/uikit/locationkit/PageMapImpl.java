@@ -323,6 +323,10 @@ public class PageMapImpl extends BDAbstractLocationListener implements IPageMapP
             chatMapWrapper.aMap.setMyLocationEnabled(false);
         }
         mLocationClient = null;
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+            mPoiSearch = null;
+        }
         locationPoiCache = null;
         currentLocation = null;
     }
@@ -370,7 +374,10 @@ public class PageMapImpl extends BDAbstractLocationListener implements IPageMapP
     }
 
     @Override public void onReceiveLocation(BDLocation bdLocation) {
-        if (bdLocation == null) {
+        // A failed fix is ignored: it has no valid position or address.
+        if (bdLocation == null || (bdLocation.getLocType() != BDLocation.TypeGpsLocation
+                && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
+                && bdLocation.getLocType() != BDLocation.TypeOffLineLocation)) {
             return;
         }
         // The name of the first nearby POI is preferred. Otherwise the street is used as the name,
