@@ -46,16 +46,16 @@ public class MyPostRequest<T> extends BodyRequest<T, MyPostRequest<T>> {
 
         map = GsonUtil.sortMapByKeyOb(map);
         Set<?> entrySet = map.entrySet();
-        String sbd = "";
-        for (Object kabba : entrySet) {
-            String key = String.valueOf(((Map.Entry) kabba).getKey());
-            sbd += key;
+        String signatureKeys = "";
+        for (Object mapEntry : entrySet) {
+            String key = String.valueOf(((Map.Entry) mapEntry).getKey());
+            signatureKeys += key;
         }
         try {
             //===============header加密=====================
             headers.put("Content-Length", String.valueOf(requestBody.contentLength()));
             headers.put("Authorization", TextUtils.isEmpty(SPUtils.getString("token")) ? "Basic YOUR_CLIENT_CREDENTIALS" : SPUtils.getString("token"));
-            headers.put("signature", GsonUtil.md5Sign(sbd).toLowerCase());
+            headers.put("signature", GsonUtil.md5Sign(signatureKeys).toLowerCase());
             headers.put("timestamp", timestamp);
             if (!TextUtils.isEmpty(SPUtils.getString("lat")) && !TextUtils.isEmpty(SPUtils.getString("lng"))) {
                 headers.put("lat", SPUtils.getString("lat"));
@@ -65,17 +65,17 @@ public class MyPostRequest<T> extends BodyRequest<T, MyPostRequest<T>> {
             headers.put("version-number", "40");
             headers.put("osName", SystemUtil.getDeviceBrand() + "," + SystemUtil.getSystemModel() + ",Android" + SystemUtil.getSystemVersion() + "," + AppUtils.getAppVersionName() + ",40");
             //===============请求加密=====================
-            String hanji = Configuration.AK_QUEST;
+            String signSource = Configuration.AK_QUEST;
             if (AppUtils.isAppDebug()) {
-                hanji += baseUrl.substring(baseUrl.indexOf(".com") + 4);
+                signSource += baseUrl.substring(baseUrl.indexOf(".com") + 4);
             } else {
-                hanji += baseUrl.substring(baseUrl.indexOf(".edu.cn") + 7);
+                signSource += baseUrl.substring(baseUrl.indexOf(".edu.cn") + 7);
             }
-            hanji += timestamp;
+            signSource += timestamp;
             //对json字符串参数加密需处理
             if (!TextUtils.isEmpty(content) && isJsonObject(content)) {
                 JSONObject jsonObject = new JSONObject(content);
-                Map<String, Object> mmm = new HashMap<String, Object>();
+                Map<String, Object> signParams = new HashMap<String, Object>();
                 Iterator<String> keys = jsonObject.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
@@ -85,24 +85,24 @@ public class MyPostRequest<T> extends BodyRequest<T, MyPostRequest<T>> {
                             && !(value instanceof JSONArray)
                             && !"".equals(value)
                             && !"null".equals(string))
-                        mmm.put(key, value);
+                        signParams.put(key, value);
                 }
-                if (mmm.size() > 0) {
-                    mmm = GsonUtil.sortMapByKeyOb(mmm);
-                    Set<Map.Entry<String, Object>> entries = mmm.entrySet();
+                if (signParams.size() > 0) {
+                    signParams = GsonUtil.sortMapByKeyOb(signParams);
+                    Set<Map.Entry<String, Object>> entries = signParams.entrySet();
                     for (Map.Entry<String, Object> entry : entries) {
-                        hanji += entry.getKey() + "=" + entry.getValue() + "&";
+                        signSource += entry.getKey() + "=" + entry.getValue() + "&";
                     }
-                    hanji = hanji.substring(0, (hanji.length() - 1));
-                    hanji += Configuration.SK_QUEST;
+                    signSource = signSource.substring(0, (signSource.length() - 1));
+                    signSource += Configuration.SK_QUEST;
                 } else {
-                    hanji += Configuration.SK_QUEST;
+                    signSource += Configuration.SK_QUEST;
                 }
             } else {
-                hanji += Configuration.SK_QUEST;
+                signSource += Configuration.SK_QUEST;
             }
-            String mima = GsonUtil.md5Sign(hanji).toLowerCase();
-            headers.put("sign", mima);
+            String sign = GsonUtil.md5Sign(signSource).toLowerCase();
+            headers.put("sign", sign);
             headers.put("appkey", Configuration.AK_QUEST);
         } catch (IOException e) {
             OkLogger.printStackTrace(e);
