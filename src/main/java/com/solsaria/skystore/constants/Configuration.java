@@ -23,7 +23,7 @@ public final class Configuration {
     public static final String OSS_ACCESS_KEY_ID = "YOUR_OSS_ACCESS_KEY_ID";
     public static final String OSS_ACCESS_KEY_SECRET = "YOUR_OSS_ACCESS_KEY_SECRET";
 
-    public enum LocationMode {
+    public enum Host {
         DEBUG("http://app-test.example.com", "http://saas-test.example.com", "http://h5-test.example.com"),
         RELEASE("https://app.example.edu.cn", "https://saas.example.edu.cn", "https://h5.example.edu.cn");
 
@@ -31,7 +31,7 @@ public final class Configuration {
         private final String saas;
         private final String webH5;
 
-        LocationMode(String appHost, String saas, String webH5) {
+        Host(String appHost, String saas, String webH5) {
             this.appHost = appHost;
             this.saas = saas;
             this.webH5 = webH5;
@@ -53,7 +53,7 @@ public final class Configuration {
     private Configuration() {
     }
 
-    public static LocationMode getHost() {
-        return AppUtils.isAppDebug() ? LocationMode.DEBUG : LocationMode.RELEASE;
+    public static Host getHost() {
+        return AppUtils.isAppDebug() ? Host.DEBUG : Host.RELEASE;
     }
 }
