@@ -73,7 +73,7 @@ public class IntegralJoinOneActivity extends BaseActivity {
 
         processAdapter = new IntegralProcessAdapter(R.layout.recycler_integral_process, processList);
         viewBinding.recyclerViewPros.setAdapter(processAdapter);
-        imageBeans1();
+        showProcessSteps();
 
         //  查询是否有保存后的记录,如果有就获取基础信息
         viewSave();
@@ -264,7 +264,7 @@ public class IntegralJoinOneActivity extends BaseActivity {
 
     private List<StringBean> processList = new ArrayList<>();
 
-    public void imageBeans1() {
+    public void showProcessSteps() {
         processList.clear();
         processList.addAll(Lists.newArrayList(
                 new StringBean(1, "基本信息", true),

@@ -45,7 +45,7 @@ public class IntegralJoinThreeActivity extends BaseActivity {
         setTitle("申请加入积分商城");
         viewBinding.btnCommit.setOnClickListener(this);
         viewBinding.tvContent.setOnClickListener(this);
-        // The adapter must exist before the first request, because the response calls imageBeans1,
+        // The adapter must exist before the first request, because the response calls showProcessSteps,
         // which notifies it.
         processAdapter = new IntegralProcessAdapter(R.layout.recycler_integral_process,processList);
         viewBinding.recyclerViewPros.setAdapter(processAdapter);
@@ -80,7 +80,7 @@ public class IntegralJoinThreeActivity extends BaseActivity {
      * Status 3 shows four steps in four columns, ending in the failure step. Any other value shows
      * three steps in three columns. In both cases only the last entry carries 1.
      */
-    public void imageBeans1(int step){
+    public void showProcessSteps(int step){
         processList.clear();
         if(step == 3){
             viewBinding.recyclerViewPros.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
@@ -109,7 +109,7 @@ public class IntegralJoinThreeActivity extends BaseActivity {
                 // response has no data.
                 viewBinding.smartRefreshLayout.finishRefresh();
                 if (bean != null && bean.data != null) {
-                    imageBeans1(bean.data.scoreShopStatus);
+                    showProcessSteps(bean.data.scoreShopStatus);
                     // Status 1 is under review. Status 3 is failed: it shows the server remark and
                     // offers the commit button to reapply. Any other value shows the success text
                     // and icon.

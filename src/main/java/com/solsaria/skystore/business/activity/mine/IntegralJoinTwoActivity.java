@@ -88,7 +88,7 @@ public class IntegralJoinTwoActivity extends BaseActivity {
         viewBinding.commodityType.setOnClickListener(this);
         processAdapter = new IntegralProcessAdapter(R.layout.recycler_integral_process,processList);
         viewBinding.recyclerViewPros.setAdapter(processAdapter);
-        imageBeans1();
+        showProcessSteps();
         viewSave();
         // These listeners also fire from setChecked in setData. They must write the same codes
         // setData has already chosen.
@@ -413,7 +413,7 @@ public class IntegralJoinTwoActivity extends BaseActivity {
 
     }
 
-    public void imageBeans1() {
+    public void showProcessSteps() {
         processList.clear();
         processList.addAll(Lists.newArrayList(new StringBean(0,"基本信息", true)
                 ,new StringBean(1,"合作性质", true)
