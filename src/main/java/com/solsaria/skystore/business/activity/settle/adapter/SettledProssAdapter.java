@@ -32,14 +32,14 @@ public class SettledProssAdapter extends BaseQuickAdapter<ProcessStep, BaseViewH
             int color = mContext.getResources().getColor(item.getColor());
             helper.setTextColor(R.id.tv, color);
 
-            // The left connector colour follows isCompleted(), independently of the right one.
-            if (item.isCompleted()) {
+            // The left connector colour follows isLeftCompleted(), independently of the right one.
+            if (item.isLeftCompleted()) {
                 helper.setBackgroundRes(R.id.view_left, R.color.color_f92447);
             } else {
                 helper.setBackgroundRes(R.id.view_left, R.color.color_e8e8e8);
             }
-            // The right connector colour follows isCompleted1().
-            if (item.isCompleted1()) {
+            // The right connector colour follows isRightCompleted().
+            if (item.isRightCompleted()) {
                 helper.setBackgroundRes(R.id.view_right, R.color.color_f92447);
             } else {
                 helper.setBackgroundRes(R.id.view_right, R.color.color_e8e8e8);

@@ -16,18 +16,18 @@ public class ProcessStep {
     /**
      * Colours the connector on the left of the badge.
      */
-    private boolean completed;
+    private boolean leftCompleted;
     /**
      * Colours the connector on the right of the badge.
      */
-    private boolean completed1;
+    private boolean rightCompleted;
 
-    public ProcessStep(int status, int color, String title, boolean completed, boolean completed1) {
+    public ProcessStep(int status, int color, String title, boolean leftCompleted, boolean rightCompleted) {
         this.status = status;
         this.color = color;
         this.title = title;
-        this.completed = completed;
-        this.completed1 = completed1;
+        this.leftCompleted = leftCompleted;
+        this.rightCompleted = rightCompleted;
     }
 
     public int getStatus() {
@@ -42,11 +42,11 @@ public class ProcessStep {
         return title;
     }
 
-    public boolean isCompleted() {
-        return completed;
+    public boolean isLeftCompleted() {
+        return leftCompleted;
     }
 
-    public boolean isCompleted1() {
-        return completed1;
+    public boolean isRightCompleted() {
+        return rightCompleted;
     }
 }
