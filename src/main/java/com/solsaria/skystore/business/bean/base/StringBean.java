@@ -38,7 +38,7 @@ public class StringBean {
     private int num2;
     private int num3;
     /**
-     * No constructor sets status, isCut, tips, aa or decimal. They change only through their
+     * No constructor sets status, isCut, tips, shareMedia or decimal. They change only through their
      * setters.
      */
     private int status;
@@ -47,7 +47,7 @@ public class StringBean {
     private String str3;
     private boolean isCut;
     private List<String> tips;
-    private SHARE_MEDIA aa;
+    private SHARE_MEDIA shareMedia;
     /**
      * Boxed, so an unset id is null, not 0. Assigning getId() to an int while it is unset throws
      * NullPointerException.
@@ -221,12 +221,12 @@ public class StringBean {
         this.tips = tips;
     }
 
-    public SHARE_MEDIA getAa() {
-        return aa;
+    public SHARE_MEDIA getShareMedia() {
+        return shareMedia;
     }
 
-    public void setAa(SHARE_MEDIA aa) {
-        this.aa = aa;
+    public void setShareMedia(SHARE_MEDIA shareMedia) {
+        this.shareMedia = shareMedia;
     }
 
     public boolean isSelect() {
