@@ -11,8 +11,7 @@ public class DataUtils {
     public static String getToday() {
 
         Date date = new Date();
-        String strFormat = format.format(date);
-        return strFormat;
+        return format.format(date);
 
     }
 
@@ -50,8 +49,7 @@ public class DataUtils {
         calendar.add(Calendar.DATE, -size);
         date = calendar.getTime();
 
-        String strFormat = format.format(date);
-        return strFormat;
+        return format.format(date);
     }
 
     /**

@@ -350,11 +350,9 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
     }
 
     private AddressInfo poiItemConvertAddressInfo(PoiInfo poiItem) {
-        AddressInfo addressInfo;
         String address = poiItem.getAddress();
         // A POI without a location gets 0, 0 coordinates.
-        addressInfo = new AddressInfo(poiItem.getName(),address,poiItem.getLocation()!=null? poiItem.getLocation().latitude: 0, poiItem.getLocation()!=null? poiItem.getLocation().longitude: 0,poiItem.getPostCode());
-        return addressInfo;
+        return new AddressInfo(poiItem.getName(),address,poiItem.getLocation()!=null? poiItem.getLocation().latitude: 0, poiItem.getLocation()!=null? poiItem.getLocation().longitude: 0,poiItem.getPostCode());
     }
     @Override
     protected void onResume() {
