@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
@@ -34,24 +35,33 @@ public final class BaiduUtils {
     }
 
     /**
+     * @return whether the result is a fix (GPS, network or offline); a failed one has no valid
+     * position or address
+     */
+    public static boolean isLocated(BDLocation location) {
+        int locType = location.getLocType();
+        return locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                || locType == BDLocation.TypeOffLineLocation;
+    }
+
+    /**
      * Looks up the address at a point; the result goes to the listener.
      */
     public static void reverseGeoParse(double longitude, double latitude, OnGetGeoCoderResultListener listener) {
         final GeoCoder geoCoder = GeoCoder.newInstance();
-        final OnGetGeoCoderResultListener target = listener;
         geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult result) {
-                if (target != null) {
-                    target.onGetGeoCodeResult(result);
+                if (listener != null) {
+                    listener.onGetGeoCodeResult(result);
                 }
                 geoCoder.destroy();
             }
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
-                if (target != null) {
-                    target.onGetReverseGeoCodeResult(result);
+                if (listener != null) {
+                    listener.onGetReverseGeoCodeResult(result);
                 }
                 geoCoder.destroy();
             }

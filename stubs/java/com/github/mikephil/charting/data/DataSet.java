@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart 3.1's data set (com.github.mikephil.charting.data.DataSet): the entries
- * (the caller's own list, so that changes made to it are seen, until others are set), a label and the colours.
+ * (the caller's own list, so that changes made to it are seen, until others are set), a label and
+ * the colours.
  */
 package com.github.mikephil.charting.data;
 

@@ -354,7 +354,7 @@ public class ServicePro {
                                                 // A shared counter from a random start, taken modulo
                                                 // 900, gives 100 to 999 and always three digits, and
                                                 // differs for up to 900 uploads in a row.
-                                                int randomIntMax999 = ((UPLOAD_SEQ.getAndIncrement() % 900) + 900) % 900 + 100;
+                                                int randomIntMax999 = Math.floorMod(UPLOAD_SEQ.getAndIncrement(), 900) + 100;
                                                 SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyyMMdd");
                                                 //系统时间;
                                                 if (type.equals("video")) {

@@ -323,9 +323,7 @@ public class TabManagerActivity extends TabActivity {
         public void onReceiveLocation(BDLocation bdLocation) {
             //此处的BDLocation为定位结果信息类，通过它的各种get方法可获取定位相关的全部结果
             // A failed fix is not stored, so the last stored position (or none) stays.
-            int locType = bdLocation.getLocType();
-            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
-                    || locType == BDLocation.TypeOffLineLocation) {
+            if (BaiduUtils.isLocated(bdLocation)) {
                 SPUtils.putString("lat", bdLocation.getLatitude() + "");
                 SPUtils.putString("lng", bdLocation.getLongitude() + "");//保存下来使用
             }

@@ -162,9 +162,7 @@ public class LikeShopActivity extends BaseRedActivity {
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            int locType = bdLocation.getLocType();
-            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
-                    && locType != BDLocation.TypeOffLineLocation) {
+            if (!BaiduUtils.isLocated(bdLocation)) {
                 url=ServicePro.get().likeShopUrl;
                 viewBinding.webView.loadUrl(url);
                 mLocationClient.stop();

@@ -279,9 +279,7 @@ public class IntegralJoinOneActivity extends BaseActivity {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             // A failed fix has no valid position or address, so only the client is stopped.
-            int locType = bdLocation.getLocType();
-            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
-                    && locType != BDLocation.TypeOffLineLocation) {
+            if (!BaiduUtils.isLocated(bdLocation)) {
                 mLocationClient.stop();
                 return;
             }

@@ -255,9 +255,7 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            int type = location.getLocType();
-            if (type != BDLocation.TypeGpsLocation && type != BDLocation.TypeNetWorkLocation
-                    && type != BDLocation.TypeOffLineLocation) {
+            if (!BaiduUtils.isLocated(location)) {
                 return;
             }
             // An empty city keeps the previous or default mCity.

@@ -375,9 +375,7 @@ public class PageMapImpl extends BDAbstractLocationListener implements IPageMapP
 
     @Override public void onReceiveLocation(BDLocation bdLocation) {
         // A failed fix is ignored: it has no valid position or address.
-        if (bdLocation == null || (bdLocation.getLocType() != BDLocation.TypeGpsLocation
-                && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
-                && bdLocation.getLocType() != BDLocation.TypeOffLineLocation)) {
+        if (bdLocation == null || !BaiduUtils.isLocated(bdLocation)) {
             return;
         }
         // The name of the first nearby POI is preferred. Otherwise the street is used as the name,
