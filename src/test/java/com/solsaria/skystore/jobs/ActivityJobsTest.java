@@ -201,6 +201,12 @@ public class ActivityJobsTest extends JobTest {
         assertEquals("返佣金额不能大于抢购价的一半", toast());
         editForResult(app, "返佣金额", "#et_content", "50", "确定");
         assertTrue(app.shows("50.0"));
+        // the amount confirmed as the editor shows it, an emptied count and a split with no partner yet
+        editForResult(app, "返佣金额", "#et_content", "50.0", "确定");
+        editForResult(app, "成人人数", "#et_content", "", "确定");
+        editForResult(app, "#ll_8", "#et_content", "30", "确定");
+        app.tap("#bt_add_fenzhang");
+        editForResult(app, "#ll_8", "#et_content", "30", "确定");
 
         editForResult(app, "套餐名称", "#et_content", "Family tent for two", "确定");
         assertTrue(app.shows("Family tent for two"));
@@ -212,6 +218,7 @@ public class ActivityJobsTest extends JobTest {
         app.tap("保存草稿");
         String draft = last("/activity/preservation").params.get("meals");
         assertTrue(draft, draft.contains("\"name\":\"Family tent for two\"") && draft.contains("\"commissionPrice\":50.0"));
+        assertTrue(draft, draft.contains("\"adultNum\":2") && draft.contains("\"prorateAmount\":30.0"));
         assertEquals(2, draft.split("\"distributionType\"").length - 1);
         assertEquals("保存成功", toast());
     }

@@ -330,4 +330,17 @@ public class StartJobsTest extends JobTest {
         assertFalse(tabs(app).getTabWidget().isShown());
         assertEquals(GouPiaoMainActivity.class, ((TabActivity) app.top()).getLocalActivityManager().getCurrentActivity().getClass());
     }
+
+    // Job 5: a failed shop lookup at the start still gives the tabs, and a tap on one asks again
+    @Test
+    public void shellIsBuiltWhenTheStartupLookupFails() throws Exception {
+        serveWith("/club-system/v1/api/tenant/shopInfo", "{\"code\": 500, \"msg\": \"服务器繁忙\"}");
+        storeLogin("0", 0);
+        AppDriver app = AppDriver.launch().tap("确定").tap("暂不开启");
+        assertEquals(5, tabs(app).getTabWidget().getTabCount());
+        assertEquals(2, tabs(app).getCurrentTab());
+        int lookups = server.requests("/tenant/shopInfo").size();
+        app.tap("我的");
+        assertEquals(lookups + 1, server.requests("/tenant/shopInfo").size());
+    }
 }

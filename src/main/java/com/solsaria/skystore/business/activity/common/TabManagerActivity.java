@@ -441,6 +441,8 @@ public class TabManagerActivity extends TabActivity {
                 if(isClick){
                     dismissWaitingDialog();
                 }
+                // A startup lookup without data still builds the tabs, so a tap on one asks again.
+                if (bean.data == null && !isClick && tabHost != null) setTab(0);
                 if (bean.data == null || tabHost == null) return;
                 ShopInfoBean.DataBean dataBean = bean.data;
                 String category = SPUtils.getString("type").trim();
@@ -486,6 +488,9 @@ public class TabManagerActivity extends TabActivity {
             public void onError(String msg) {
                 if(isClick){
                     dismissWaitingDialog();
+                }else if(tabHost != null){
+                    // As above: a failed startup lookup still builds the tabs.
+                    setTab(0);
                 }
                 ToastUtil.showMessage(""+msg);
             }

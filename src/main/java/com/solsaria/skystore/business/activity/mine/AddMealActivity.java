@@ -253,6 +253,8 @@ public class AddMealActivity extends BaseRedActivity {
             int positionTwo = data.getIntExtra("positionTwo", 0);
             int positionThree = data.getIntExtra("positionThree", 0);
             MealsBean mealsBean = mealList.get(position);
+            // Codes 4 and up are numbers: an empty one leaves the field as it was.
+            if (positionTwo >= 4 && TextUtils.isEmpty(str)) return;
             if (positionTwo == 1) {
                 mealsBean.name = str;
             } else if (positionTwo == 2) {
@@ -260,8 +262,8 @@ public class AddMealActivity extends BaseRedActivity {
             } else if (positionTwo == 3) {
                 mealsBean.flashSalePrice = str;
             } else if (positionTwo == 4) {
-                // Codes 4 to 7 and 11 need str to be a whole number. Integer.parseInt throws on
-                // empty or decimal text.
+                // Codes 4 to 7 and 11 need str to be a whole number, as their number-only editor
+                // gives.
                 mealsBean.adultNum = Integer.parseInt(str);
             } else if (positionTwo == 5) {
                 mealsBean.childrenNum = Integer.parseInt(str);
@@ -270,21 +272,26 @@ public class AddMealActivity extends BaseRedActivity {
             } else if (positionTwo == 7) {
                 mealsBean.limitNum = Integer.parseInt(str);
             } else if (positionTwo == 8) {
-                MealsBean.CooperationsBean cooperationsBean = mealsBean.cooperations.get(0);
+                // The amount is the first partner's split; a row with no partner has none to set.
+                if (mealsBean.cooperations != null && mealsBean.cooperations.size() > 0) {
+                    MealsBean.CooperationsBean cooperationsBean = mealsBean.cooperations.get(0);
+                    cooperationsBean.prorateAmount = Double.parseDouble(str);
+                }
             } else if (positionTwo == 9) {
                 // Empty input leaves the commission unchanged. For example, with flashSalePrice
-                // "99" the limit is 49.5, so 49 is stored and 50 is rejected.
+                // "99" the limit is 49.5, so 49 is stored and 50 is rejected. The amount is read
+                // as a double, as the editor opens with the stored one (e.g. "20.0").
                 if (!TextUtils.isEmpty(str)) {
-                    int strInt = Integer.parseInt(str);
+                    double amount = Double.parseDouble(str);
 
                     MealsBean mealsBean1 = mealList.get(position);
-                    if (!TextUtils.isEmpty(mealsBean1.flashSalePrice) && (strInt > Double.parseDouble(mealsBean1.flashSalePrice) / 2)){
+                    if (!TextUtils.isEmpty(mealsBean1.flashSalePrice) && (amount > Double.parseDouble(mealsBean1.flashSalePrice) / 2)){
                         ToastUtils.showLong("返佣金额不能大于抢购价的一半");
                         // Returning here skips notifyDataSetChanged, so the row keeps its old
                         // value.
                         return;
                     }
-                    mealsBean.commissionPrice = strInt;
+                    mealsBean.commissionPrice = amount;
                 }
             }else if (positionTwo == 10){
                 // positionThree selects the cooperation row and defaults to 0.

@@ -51,10 +51,10 @@ public class ScoreDetailBean implements Serializable {
              * scoreSignIn30 : 50
              */
 
-            public int scoreSignIn_3;
-            public int scoreSignIn_7;
-            public int scoreSignIn_15;
-            public int scoreSignIn_30;
+            public int scoreSignIn3;
+            public int scoreSignIn7;
+            public int scoreSignIn15;
+            public int scoreSignIn30;
             /**
              * activityForwarding is not in the sample, so it reads 0 when absent.
              */
